@@ -1,0 +1,78 @@
+package app.mivera;
+
+import ai.calnero.mivera.FoldBlurService;
+import ai.calnero.mivera.MainActivity;
+
+import c0.c1_2;
+import c0.u2_2;
+
+import java.util.Map;
+
+/**
+ * kind selects both the behaviour and the expected target type. A mismatched target throws
+ * ClassCastException.
+ */
+public final class ChangeHandler implements o3.c_2 {
+   public final Object target;
+   public final int kind;
+
+   public ChangeHandler(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object i(Object obj) {
+      int kind = this.kind;
+      c3.n_2 unit = c3.n_2.a;
+      Object target = this.target;
+      switch (kind) {
+         case 0:
+            FoldBlurService foldBlurService = (FoldBlurService) target;
+            ((Boolean) obj).booleanValue();
+            int flags = FoldBlurService.defaultFlags;
+            foldBlurService.scheduleFrame();
+            return unit;
+         case 1:
+            MainActivity mainActivity = (MainActivity) target;
+            boolean booleanValue = ((Boolean) obj).booleanValue();
+            PrefsStore prefsStore = mainActivity.prefs;
+            if (prefsStore == null) {
+               p3.h_2.i("prefs");
+               throw null;
+            }
+            // Persists and notifies through PrefsStore, which skips unchanged values.
+            prefsStore.setFrostEnabled(booleanValue);
+            return unit;
+         case 2:
+            c1_2 state = (c1_2) target;
+            Boolean bool = (Boolean) obj;
+            bool.booleanValue();
+            state.setValue(bool);
+            return unit;
+         case 3:
+            u2_2 animatedValue = (u2_2) target;
+            v0.h0_2 layer = (v0.h0_2) obj;
+            p3.h_2.e(layer, "$this$graphicsLayer");
+            layer.o(v0.f0_2.h(1.0f, 0.5f));
+            layer.g(((Number) animatedValue.getValue()).floatValue());
+            layer.e(layer.q.a() * 12.0f);
+            return unit;
+         case 4:
+            // A collection containing itself prints a placeholder instead of recursing forever.
+            return obj == ((Object) ((d3.a_2) target)) ? "(this Collection)" : String.valueOf(obj);
+         default:
+            d3.f_2 map = (d3.f_2) target;
+            Map.Entry entry = (Map.Entry) obj;
+            p3.h_2.e(entry, "it");
+            StringBuilder sb = new StringBuilder();
+            Object key = entry.getKey();
+            // The same self-reference guard applies to both key and value.
+            sb.append(key == map ? "(this Map)" : String.valueOf(key));
+            sb.append('=');
+            Object value = entry.getValue();
+            sb.append(value == map ? "(this Map)" : String.valueOf(value));
+            return sb.toString();
+      }
+   }
+}

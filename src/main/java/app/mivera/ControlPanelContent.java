@@ -1,0 +1,83 @@
+package app.mivera;
+
+import ai.calnero.mivera.MainActivity;
+
+import app.onboarding.AppComponents;
+import app.onboarding.HeroScreenState;
+
+import c0.c1_2;
+import c0.q2_2;
+import c0.w1_2;
+import c0.x0_2;
+
+/**
+ * Composable body for the control panel. It collects the frost-enabled flow into state and passes
+ * it with the activity's state to the screen.
+ */
+public final class ControlPanelContent implements o3.e_2 {
+   public final MainActivity activity;
+   public final HeroScreenState tutorialState;
+
+   public ControlPanelContent(MainActivity mainActivity, HeroScreenState heroScreenState) {
+      this.activity = mainActivity;
+      this.tutorialState = heroScreenState;
+   }
+
+   @Override
+   public final Object g(Object obj, Object obj2) {
+      c0.q_2 composer = (c0.q_2) obj;
+      if ((((Integer) obj2).intValue() & 3) == 2) {
+         int i = MainActivity.defaultFlags;
+         if (composer.x()) {
+            composer.L();
+            return c3.n_2.a;
+         }
+      }
+      MainActivity mainActivity = this.activity;
+      PrefsStore prefsStore = mainActivity.prefs;
+      if (prefsStore == null) {
+         p3.h_2.i("prefs");
+         throw null;
+      }
+      b4.q_2 enabledFlow = prefsStore.enabledFlow;
+      Object enabledValue = enabledFlow.d.getValue();
+      g3.i_2 coroutineContext = g3.i_2.d;
+      boolean changed = composer.h(coroutineContext) | composer.h(enabledFlow);
+      Object cachedCollector = composer.G();
+      x0_2 empty = c0.m_2.a;
+      // The collector is rebuilt when either the coroutine context or the flow changes.
+      if (changed || cachedCollector == empty) {
+         w1_2 collector = new w1_2(coroutineContext, enabledFlow, null, 1);
+         composer.Y(collector);
+         cachedCollector = collector;
+      }
+      o3.e_2 collectBlock = (o3.e_2) cachedCollector;
+      Object cachedState = composer.G();
+      // The state holder is created once, seeded with the flow's value at first composition. Later
+      // values come through the effect.
+      if (cachedState == empty) {
+         cachedState = c0.d_2.D(enabledValue, x0_2.i);
+         composer.Y(cachedState);
+      }
+      c1_2 enabledState = (c1_2) cachedState;
+      boolean blockChanged = composer.h(collectBlock);
+      Object cachedEffect = composer.G();
+      // The effect is rebuilt whenever the collector block changes, so it always feeds the current
+      // enabledState.
+      if (blockChanged || cachedEffect == empty) {
+         q2_2 effect = new q2_2(collectBlock, enabledState, null, 1);
+         composer.Y(effect);
+         cachedEffect = effect;
+      }
+      c0.d_2.e(enabledFlow, coroutineContext, (o3.e_2) cachedEffect, composer);
+      SetupStep setupStep = (SetupStep) mainActivity.screenState.getValue();
+      Boolean bool = (Boolean) mainActivity.serviceEnabled.getValue();
+      Boolean bool2 = (Boolean) enabledState.getValue();
+      TriggerState triggerState = (TriggerState) mainActivity.setupStep.getValue();
+      int i2 = 0;
+      // Passes the collected frost flag, not a fresh prefs read.
+      AppComponents.showScreen(setupStep, bool, bool2, triggerState, tutorialState, composer, i2);
+      c3.n_2 unit = c3.n_2.a;
+      return unit;
+   }
+}

@@ -1,0 +1,12 @@
+package app.mivera;
+
+/**
+ * Phases of a fold gesture. GyroListener treats Folding specially.
+ */
+public enum FoldState {
+  Idle,
+
+  Folding,
+
+  Settling
+}
