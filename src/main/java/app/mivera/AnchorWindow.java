@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.WindowManager;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import overlay.OverlayParams;
 
 /** An overlay view with its window parameters; {@link #hide()} clears its blur. */
@@ -23,7 +23,7 @@ public final class AnchorWindow {
   public AnchorWindow(OverlayController owner, FoldBlurService service) {
     this.owner = owner;
     this.view = new View(service);
-    LazyValue layout = OverlayController.defaultLayout;
+    Lazy layout = OverlayController.defaultLayout;
     params = OverlayParams.create(new Rect());
   }
 
@@ -31,7 +31,7 @@ public final class AnchorWindow {
     // Blur and the animator are cleared only from a positive state. The view is hidden in every
     // case.
     if (state > 0) {
-      BlurApplier.applyBlur(this.view, 0, null);
+      ViewAnimations.applyBlur(this.view, 0, null);
       state = 0;
       animator = null;
     }

@@ -1,12 +1,12 @@
 package app.mivera;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps swipe progress to blur strength; the exponent of the curve depends on whether the frost
  * geometry covers.
  */
-public final class BlurCurve implements Callback1 {
+public final class BlurCurve implements Function1 {
   public final FrostGeometry geometry;
   public final Level range;
 

@@ -22,7 +22,7 @@ public final class CallbackQueue {
     scheduled = true;
   }
 
-  public CallbackQueue(BlurProbe scheduler) {
+  public CallbackQueue(FrameScheduler scheduler) {
     this.scheduler = scheduler;
     list = new ArrayList<>();
     pending = new ArrayList<>();

@@ -8,11 +8,15 @@ import c0.u2_2;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects both the behaviour and the expected target type. A mismatched target throws
  * ClassCastException.
  */
-public final class ChangeHandler implements o3.c_2 {
+public final class ChangeHandler implements Function1 {
    public final Object target;
    public final int kind;
 
@@ -22,15 +26,14 @@ public final class ChangeHandler implements o3.c_2 {
    }
 
    @Override
-   public final Object i(Object obj) {
+   public final Object invoke(Object obj) {
       int kind = this.kind;
-      c3.n_2 unit = c3.n_2.a;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       switch (kind) {
          case 0:
             FoldBlurService foldBlurService = (FoldBlurService) target;
             ((Boolean) obj).booleanValue();
-            int flags = FoldBlurService.defaultFlags;
             foldBlurService.scheduleFrame();
             return unit;
          case 1:
@@ -38,7 +41,7 @@ public final class ChangeHandler implements o3.c_2 {
             boolean booleanValue = ((Boolean) obj).booleanValue();
             PrefsStore prefsStore = mainActivity.prefs;
             if (prefsStore == null) {
-               p3.h_2.i("prefs");
+               Intrinsics.throwUninitializedPropertyAccessException("prefs");
                throw null;
             }
             // Persists and notifies through PrefsStore, which skips unchanged values.
@@ -53,18 +56,18 @@ public final class ChangeHandler implements o3.c_2 {
          case 3:
             u2_2 animatedValue = (u2_2) target;
             v0.h0_2 layer = (v0.h0_2) obj;
-            p3.h_2.e(layer, "$this$graphicsLayer");
+            Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             layer.o(v0.f0_2.h(1.0f, 0.5f));
             layer.g(((Number) animatedValue.getValue()).floatValue());
             layer.e(layer.q.a() * 12.0f);
             return unit;
          case 4:
             // A collection containing itself prints a placeholder instead of recursing forever.
-            return obj == ((Object) ((d3.a_2) target)) ? "(this Collection)" : String.valueOf(obj);
+            return obj == ((Object) ((kotlin.collections.AbstractCollection) target)) ? "(this Collection)" : String.valueOf(obj);
          default:
-            d3.f_2 map = (d3.f_2) target;
+            kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) target;
             Map.Entry entry = (Map.Entry) obj;
-            p3.h_2.e(entry, "it");
+            Intrinsics.checkNotNullParameter(entry, "it");
             StringBuilder sb = new StringBuilder();
             Object key = entry.getKey();
             // The same self-reference guard applies to both key and value.

@@ -10,11 +10,17 @@ import c0.q2_2;
 import c0.w1_2;
 import c0.x0_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Composable body for the control panel. It collects the frost-enabled flow into state and passes
  * it with the activity's state to the screen.
  */
-public final class ControlPanelContent implements o3.e_2 {
+public final class ControlPanelContent implements Function2 {
    public final MainActivity activity;
    public final HeroScreenState tutorialState;
 
@@ -24,24 +30,23 @@ public final class ControlPanelContent implements o3.e_2 {
    }
 
    @Override
-   public final Object g(Object obj, Object obj2) {
+   public final Object invoke(Object obj, Object obj2) {
       c0.q_2 composer = (c0.q_2) obj;
       if ((((Integer) obj2).intValue() & 3) == 2) {
-         int i = MainActivity.defaultFlags;
          if (composer.x()) {
             composer.L();
-            return c3.n_2.a;
+            return Unit.INSTANCE;
          }
       }
       MainActivity mainActivity = this.activity;
       PrefsStore prefsStore = mainActivity.prefs;
       if (prefsStore == null) {
-         p3.h_2.i("prefs");
+         Intrinsics.throwUninitializedPropertyAccessException("prefs");
          throw null;
       }
-      b4.q_2 enabledFlow = prefsStore.enabledFlow;
-      Object enabledValue = enabledFlow.d.getValue();
-      g3.i_2 coroutineContext = g3.i_2.d;
+      StateFlow enabledFlow = prefsStore.enabledFlow;
+      Object enabledValue = enabledFlow.getValue();
+      EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
       boolean changed = composer.h(coroutineContext) | composer.h(enabledFlow);
       Object cachedCollector = composer.G();
       x0_2 empty = c0.m_2.a;
@@ -51,7 +56,7 @@ public final class ControlPanelContent implements o3.e_2 {
          composer.Y(collector);
          cachedCollector = collector;
       }
-      o3.e_2 collectBlock = (o3.e_2) cachedCollector;
+      Function2 collectBlock = (Function2) cachedCollector;
       Object cachedState = composer.G();
       // The state holder is created once, seeded with the flow's value at first composition. Later
       // values come through the effect.
@@ -69,7 +74,7 @@ public final class ControlPanelContent implements o3.e_2 {
          composer.Y(effect);
          cachedEffect = effect;
       }
-      c0.d_2.e(enabledFlow, coroutineContext, (o3.e_2) cachedEffect, composer);
+      c0.d_2.e(enabledFlow, coroutineContext, (Function2) cachedEffect, composer);
       SetupStep setupStep = (SetupStep) mainActivity.screenState.getValue();
       Boolean bool = (Boolean) mainActivity.serviceEnabled.getValue();
       Boolean bool2 = (Boolean) enabledState.getValue();
@@ -77,7 +82,7 @@ public final class ControlPanelContent implements o3.e_2 {
       int i2 = 0;
       // Passes the collected frost flag, not a fresh prefs read.
       AppComponents.showScreen(setupStep, bool, bool2, triggerState, tutorialState, composer, i2);
-      c3.n_2 unit = c3.n_2.a;
+      Unit unit = Unit.INSTANCE;
       return unit;
    }
 }

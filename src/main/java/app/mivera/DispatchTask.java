@@ -1,12 +1,12 @@
 package app.mivera;
 
-import functions.Action0;
-import core.NoValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import state.IntState;
 
 import java.util.ArrayList;
 
-public final class DispatchTask implements Action0 {
+public final class DispatchTask implements Function0 {
   public final int kind;
   public final Object payload;
   public DispatchTask(int kind, Object payload) {
@@ -29,9 +29,9 @@ public final class DispatchTask implements Action0 {
       while (index < size) {
         Object listener = listeners.get(index);
         index++;
-        ((Action0) listener).invoke();
+        ((Function0) listener).invoke();
       }
-      return NoValue.INSTANCE;
+      return Unit.INSTANCE;
     // Any other kind just returns its payload unchanged.
     default:
       return payload;

@@ -20,7 +20,6 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
       // Only display 0, the default display, triggers a geometry update. Additions and removals
       // are ignored.
       if (displayId == 0) {
-         int flags = FoldBlurService.defaultFlags;
          this.service.updateGeometry();
       }
    }

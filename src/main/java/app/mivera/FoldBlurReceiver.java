@@ -38,7 +38,7 @@ public final class FoldBlurReceiver extends BroadcastReceiver {
                 // wins over every other extra in the same intent.
                 if (hasExtra) {
                     // Stays null, and logs as null, while the service has no geometry.
-                    BlurRange blurRange = null;
+                    Level blurRange = null;
                     FrostGeometry frostGeometry = foldBlurService.geometry;
                     if (frostGeometry != null) {
                         boolean cover = frostGeometry.cover;

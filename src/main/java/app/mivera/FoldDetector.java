@@ -14,6 +14,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Turns hinge or folding-angle readings into fold transitions and notifies registered callbacks.
  * All angles are normalised to 0..180, with 180 flat open and at most 8 counted as closed.
@@ -32,7 +38,7 @@ public final class FoldDetector {
    public boolean folding;
    public final Sensor gyroSensor;
    public final float[] accel;
-   public final d3.j_2 history;
+   public final ArrayDeque history;
    public final float[] reference;
    public float shakeDelta;
    public final GyroListener gyroListener;
@@ -42,7 +48,7 @@ public final class FoldDetector {
    public long settleSince;
    public boolean settled;
    public float settleScale;
-   public float frostTarget;
+   public float lastDelta;
    public boolean pausedFlag;
    public float weight;
    public float hingeX;
@@ -127,7 +133,7 @@ public final class FoldDetector {
             Object next = foldIterator.next();
             Sensor it = (Sensor)next;
             boolean matches;
-            if (p3.h_2.a(it.getStringType(), "com.samsung.sensor.folding_angle")) {
+            if (Intrinsics.areEqual(it.getStringType(), "com.samsung.sensor.folding_angle")) {
                matches = true;
             } else {
                String name = it.getName();
@@ -164,7 +170,7 @@ public final class FoldDetector {
       this.restAngle = 180.0F;
       this.gyroSensor = this.sensorManager.getDefaultSensor(4);
       this.accel = new float[3];
-      this.history = new d3.j_2();
+      this.history = new ArrayDeque();
       this.reference = new float[3];
       this.gyroListener = new GyroListener(this);
       this.targetAngle = Float.NaN;
@@ -227,7 +233,7 @@ public final class FoldDetector {
       this.settled = false;
       this.settleScale = 1.0F;
       this.suppressed = true;
-      this.frostTarget = 0.0F;
+      this.lastDelta = 0.0F;
       this.reopenPending = false;
       this.clearFrost(reason);
       this.notifyCallbacks();
@@ -293,9 +299,9 @@ public final class FoldDetector {
    }
 
    public final void snapReference() {
-      d3.j_2 history = this.history;
+      ArrayDeque history = this.history;
       // With an empty history the reference is the live accel, so shakeDelta becomes 0.
-      AxisSample sample = (AxisSample)(history.isEmpty() ? null : history.e[history.d]);
+      AxisSample sample = (AxisSample)(history.isEmpty() ? null : history.first());
       this.reference[0] = sample != null ? sample.x : this.accel[0];
       this.reference[1] = sample != null ? sample.y : this.accel[1];
       this.reference[2] = sample != null ? sample.z : this.accel[2];
@@ -358,7 +364,7 @@ public final class FoldDetector {
          while (index < size) {
             Object callback = callbacks.get(index);
             index++;
-            ((o3.a_2)callback).b();
+            ((Function0)callback).invoke();
          }
       }
    }
@@ -401,7 +407,7 @@ public final class FoldDetector {
          if (angle >= 172.0F) {
             if (frostTrigger.enabled) {
                frostTrigger.enabled = false;
-               frostTrigger.source.b();
+               frostTrigger.source.invoke();
             }
          }
 
@@ -445,7 +451,7 @@ public final class FoldDetector {
                         detector.enterFrost(wasAngle, closing, "jump " + (int)wasAngle + " -> " + (int)angle);
                         break;
                      default:
-                        throw new c3.d_2();
+                        throw new NoWhenBranchMatchedException();
                   }
 
                   if (detector.state == FoldState.Folding && Math.abs(angle - detector.restAngle) >= 8.0F) {
@@ -473,7 +479,7 @@ public final class FoldDetector {
 
    // Maps any reading to 0..180, where 180 is flat open.
    public static float normalizeAngle(float angle) {
-      angle = q2.e_2.j(angle, 0.0F, 360.0F);
+      angle = RangesKt.coerceIn(angle, 0.0F, 360.0F);
       // Readings above 180 fold back: 270 becomes 90, 350 becomes 10.
       return angle > 180.0F ? 360.0F - angle : angle;
    }

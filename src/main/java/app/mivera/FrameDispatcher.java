@@ -9,9 +9,9 @@ public abstract class FrameDispatcher {
   public static Choreographer choreographer;
   public static final Handler mainHandler = Handler.createAsync(Looper.getMainLooper());
 
-  public static final CallbackQueue queue = new CallbackQueue(new BlurProbe(0));
+  public static final CallbackQueue queue = new CallbackQueue(new FrameScheduler(0));
 
-  public static final VsyncForwarder frameQueue = new VsyncForwarder();
+  public static final FrameQueue frameQueue = new FrameQueue();
 
   /** Queues [callback] unless it is already queued, and starts the scheduler if it is idle. */
   public static void addCallback(Tagged callback) {
@@ -23,7 +23,7 @@ public abstract class FrameDispatcher {
       // the list until the flag is cleared.
       if (!q.scheduled) {
         q.scheduled = true;
-        ((BlurProbe) q.scheduler).invoke();
+        ((FrameScheduler) q.scheduler).invoke();
       }
     }
   }

@@ -12,8 +12,10 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.FoldMath;
 
@@ -54,13 +56,13 @@ public final class FrameScheduler implements Function0 {
                     int flag = WindowManager.LayoutParams.class.getField("SEM_EXTENSION_FLAG2_SKIP_ASYNC_ROTATION").getInt(null);
                     result = new WindowParamSetter(flag, WindowManager.LayoutParams.class.getMethod("semAddExtensionFlags2", Integer.TYPE));
                 } catch (Throwable th) {
-                    result = FoldMath.toFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable error = c3.k_2.a(result);
+                Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (error != null) {
                     Log.w("FoldBlur", "One UI's fold-fade flag unavailable", error);
                 }
-                return (o3.c_2) (!(result instanceof Result.Failure) ? result : null);
+                return (Function1) (!(result instanceof Result.Failure) ? result : null);
             case 2:
                 try {
                     // kind 2 resolves every class and method up front, so one missing member makes

@@ -38,12 +38,12 @@ public final class FrameUpdate implements Runnable {
         // during this pass therefore land in the fresh list and wait for the next frame instead of
         // running again now.
         callbackQueue.scheduled = false;
-        ArrayList callbacks = callbackQueue.callbacks;
-        callbackQueue.callbacks = callbackQueue.pending;
+        ArrayList callbacks = callbackQueue.list;
+        callbackQueue.list = callbackQueue.pending;
         callbackQueue.pending = callbacks;
         while (true) {
             if (!callbackQueue.pending.isEmpty()) {
-                FrameCallback frameCallback = (FrameCallback) callbackQueue.pending.remove(0);
+                Tagged frameCallback = (Tagged) callbackQueue.pending.remove(0);
                 int tag = frameCallback.tag;
                 if (tag == 0) {
                     FoldBlurService foldBlurService = (FoldBlurService) frameCallback.value;
@@ -60,14 +60,14 @@ public final class FrameUpdate implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                 throw null;
                             }
-                            boolean consented = prefsStore.preferences.getBoolean("consented", false);
+                            boolean consented = prefsStore.prefs.getBoolean("consented", false);
                             PrefsStore prefsStore2 = foldBlurService.prefs;
                             if (prefsStore2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                 throw null;
                             }
-                            boolean frostEnabled = ((Boolean) prefsStore2.settings.frostEnabled.getValue()).booleanValue();
-                            BlurRange blurRange;
+                            boolean frostEnabled = ((Boolean) prefsStore2.enabledState.getValue()).booleanValue();
+                            Level blurRange;
                             // Without consent, or with frost off, a zero range hides every pane
                             // below.
                             if (consented && frostEnabled) {
@@ -79,7 +79,7 @@ public final class FrameUpdate implements Runnable {
                                     throw null;
                                 }
                             } else {
-                                blurRange = new BlurRange(0.0f, 0.0f, 0.0f);
+                                blurRange = new Level(0.0f, 0.0f, 0.0f);
                             }
                             OverlayController overlayController = foldBlurService.overlayManager;
                             if (overlayController != null) {
@@ -89,8 +89,8 @@ public final class FrameUpdate implements Runnable {
                                 int width = frostGeometry.width;
                                 Edge edge = frostGeometry.edge;
                                 float degrees = edge.degrees;
-                                float fade = blurRange.fade;
-                                float blur = blurRange.blur;
+                                float fade = blurRange.flash;
+                                float blur = blurRange.peak;
                                 // With radius below 1 and fade below 0.01 nothing shows, so the
                                 // overlay is hidden instead of drawn.
                                 if ((blur >= 1.0f) || (fade >= 0.01f)) {
@@ -110,8 +110,8 @@ public final class FrameUpdate implements Runnable {
                                         float start = step / 5.0f;
                                         step++;
                                         float end = step / 5.0f;
-                                        float outer = ((Number) blurCurve.sample(end)).floatValue();
-                                        float inner = ((Number) blurCurve.sample(start)).floatValue();
+                                        float outer = ((Number) blurCurve.invoke(end)).floatValue();
+                                        float inner = ((Number) blurCurve.invoke(start)).floatValue();
                                         // Stacked blurs add in variance, so each pane blurs only the remaining part.
                                         float variance = (outer * outer) - (inner * inner);
                                         // A curve that drops between samples would give negative
@@ -215,7 +215,7 @@ public final class FrameUpdate implements Runnable {
                                         overlayController.windowManager.updateViewLayout(blurView, blurParams);
                                     }
                                     blurView.setVisibility(0);
-                                    float shade = blurRange.shade;
+                                    float shade = blurRange.energy;
                                     // Packs shade and fade into one change key, e.g. shade 0.5 and
                                     // fade 0.2 give 500.2. The shader is rebuilt only when this
                                     // key or the geometry changes.
@@ -251,7 +251,7 @@ public final class FrameUpdate implements Runnable {
                                             }
                                             // Black only. Alpha is clamped to 0..1 and truncated
                                             // to 0..255.
-                                            blurView.samples[i] = Color.argb((int) (RangesKt.coerceIn(1.0f - clear, 0.0f, 1.0f) * 255), 0, 0, 0);
+                                            blurView.colors[i] = Color.argb((int) (RangesKt.coerceIn(1.0f - clear, 0.0f, 1.0f) * 255), 0, 0, 0);
                                         }
                                         float gradientWidth = width;
                                         float gradientHeight = height;
@@ -262,25 +262,25 @@ public final class FrameUpdate implements Runnable {
                                         // ordinal throws.
                                         switch (edge.ordinal()) {
                                             case 0:
-                                                int[] colors0 = blurView.samples;
+                                                int[] colors0 = blurView.colors;
                                                 float[] positions0 = blurView.curve;
                                                 Shader.TileMode tileMode = Shader.TileMode.CLAMP;
                                                 linearGradient = new LinearGradient(0.0f, 0.0f, gradientWidth, 0.0f, colors0, positions0, tileMode);
                                                 break;
                                             case 1:
-                                                int[] colors1 = blurView.samples;
+                                                int[] colors1 = blurView.colors;
                                                 float[] positions1 = blurView.curve;
                                                 Shader.TileMode tileMode2 = Shader.TileMode.CLAMP;
                                                 linearGradient = new LinearGradient(gradientWidth, 0.0f, 0.0f, 0.0f, colors1, positions1, tileMode2);
                                                 break;
                                             case 2:
-                                                int[] colors2 = blurView.samples;
+                                                int[] colors2 = blurView.colors;
                                                 float[] positions2 = blurView.curve;
                                                 Shader.TileMode tileMode3 = Shader.TileMode.CLAMP;
                                                 linearGradient = new LinearGradient(0.0f, 0.0f, 0.0f, gradientHeight, colors2, positions2, tileMode3);
                                                 break;
                                             case 3:
-                                                int[] colors3 = blurView.samples;
+                                                int[] colors3 = blurView.colors;
                                                 float[] positions3 = blurView.curve;
                                                 Shader.TileMode tileMode4 = Shader.TileMode.CLAMP;
                                                 linearGradient = new LinearGradient(0.0f, gradientHeight, 0.0f, 0.0f, colors3, positions3, tileMode4);

@@ -1,7 +1,7 @@
 package app.mivera;
 
 import hashing.HashUtils;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 public final class FrostGeometry {
   public final int width;
@@ -27,18 +27,18 @@ public final class FrostGeometry {
   }
 
   /** Rect between [start] and [end], measured inward from the edge and clamped to the span. */
-  public final ClipBounds clipRect(float start, float end) {
+  public final PaneRect clipRect(float start, float end) {
     // Each end is clamped to 0..span() on its own. A start greater than end is not reordered.
-    var min = RangeUtils.clampInt((int) start, 0, span());
-    var max = RangeUtils.clampInt((int) end, 0, span());
+    var min = RangesKt.coerceIn((int) start, 0, span());
+    var max = RangesKt.coerceIn((int) end, 0, span());
     return switch (edge) {
-    case LEFT -> new ClipBounds(min, 0, max, height);
+    case LEFT -> new PaneRect(min, 0, max, height);
     // Distances count inward from the right side. For example, width 1080, start 0 and end 300
     // give x from 780 to 1080.
-    case RIGHT -> new ClipBounds(width - max, 0, width - min, height);
-    case TOP -> new ClipBounds(0, min, width, max);
+    case RIGHT -> new PaneRect(width - max, 0, width - min, height);
+    case TOP -> new PaneRect(0, min, width, max);
     // Mirrors RIGHT on the vertical axis, measured up from the bottom.
-    case BOTTOM -> new ClipBounds(0, height - max, width, height - min);
+    case BOTTOM -> new PaneRect(0, height - max, width, height - min);
     };
   }
 

@@ -4,8 +4,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener2;
 
-import collections.RingBuffer;
-import ranges.RangeUtils;
+import kotlin.collections.ArrayDeque;
+import kotlin.ranges.RangesKt;
 
 import java.util.NoSuchElementException;
 
@@ -29,23 +29,23 @@ public final class GyroListener implements SensorEventListener2 {
   public void onSensorChanged(SensorEvent event) {
     FoldDetector fd = detector;
     float[] velocity = fd.accel;
-    RingBuffer history = fd.history;
+    ArrayDeque history = fd.history;
     if (fd.noSensors)
       return;
     long timestamp = event.timestamp;
     long prev = fd.startTimeNanos;
     // The first event gives dt 0. Gaps are capped at 0.05 s, so a 200 ms stall counts as only 0.05
     // s.
-    float dt = (prev == 0L) ? 0f : RangeUtils.clampFloat((float) (timestamp - prev) / 1000000000f, 0f, 0.05f);
+    float dt = (prev == 0L) ? 0f : RangesKt.coerceIn((float) (timestamp - prev) / 1000000000f, 0f, 0.05f);
     fd.startTimeNanos = timestamp;
     for (int i = 0; i < 3; i++)
       velocity[i] += event.values[i] * dt;
     history.addLast(new AxisSample(timestamp, velocity[0], velocity[1], velocity[2]));
     // Drop samples older than 800 ms, always keeping the newest one.
-    while (history.count > 1) {
+    while (history.size() > 1) {
       if (history.isEmpty())
         throw new NoSuchElementException("ArrayDeque is empty.");
-      if (timestamp - ((AxisSample) history.elements[history.head]).timestamp <= 800000000L)
+      if (timestamp - ((AxisSample) history.first()).timestamp <= 800000000L)
         break;
       history.removeFirst();
     }
@@ -59,7 +59,7 @@ public final class GyroListener implements SensorEventListener2 {
       float t3 = fd.hingeY;
       // Delta as a fraction of the delta at reopen, clamped to 0..1, or 0 if that is not positive.
       // For example, hingeY 1.0 and delta 0.4 give 0.4.
-      float peak = !(t3 <= 0f) ? RangeUtils.clampFloat(delta / t3, 0f, 1f) : 0f;
+      float peak = !(t3 <= 0f) ? RangesKt.coerceIn(delta / t3, 0f, 1f) : 0f;
       float t4 = peak * fd.hingeX;
       // Changes under 0.002 do not notify callbacks.
       if (Math.abs(t4 - fd.hingeZ) >= 0.002f) {

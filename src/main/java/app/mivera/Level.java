@@ -34,7 +34,7 @@ public final class Level {
    public int hashCode() {
       // The hash combines energy, peak, then flash, each step multiplied by 31.
       int hash = Float.hashCode(this.energy) * 31;
-      int combined = a4.a_2.a(this.peak, hash, 31);
+      int combined = hashing.HashMix.mix(this.peak, hash, 31);
       return Float.hashCode(this.flash) + combined;
    }
 

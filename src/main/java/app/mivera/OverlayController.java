@@ -6,8 +6,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.WindowManager;
 
-import core.LazyValue;
-import delegates.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import overlay.OverlayParams;
 
 import java.util.ArrayList;
@@ -62,5 +62,5 @@ public final class OverlayController {
   /**
    * Built on first access through the lazy holder rather than at class load.
    */
-  public static final LazyValue defaultLayout = Lazies.create(new BlurProbe(1));
+  public static final Lazy defaultLayout = LazyKt.lazy(new FrameScheduler(1));
 }

@@ -32,7 +32,7 @@ public final class PaneRect {
    }
 
    public final int hashCode() {
-      return Integer.hashCode(this.bottom) + a4.a_2.b(this.right, a4.a_2.b(this.top, Integer.hashCode(this.left) * 31, 31), 31);
+      return Integer.hashCode(this.bottom) + hashing.HashUtils.mixInt(this.right, hashing.HashUtils.mixInt(this.top, Integer.hashCode(this.left) * 31, 31), 31);
    }
 
    public final String toString() {

@@ -22,14 +22,14 @@ public final class PaneSpec {
          return false;
       }
       PaneSpec paneSpec = (PaneSpec) obj;
-      if (!p3.h_2.a(this.rect, paneSpec.rect) || Float.compare(this.sigma, paneSpec.sigma) != 0 || !p3.h_2.a(this.gradient, paneSpec.gradient)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rect, paneSpec.rect) || Float.compare(this.sigma, paneSpec.sigma) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.gradient, paneSpec.gradient)) {
          return false;
       }
       return true;
    }
 
    public final int hashCode() {
-      int hash = a4.a_2.a(this.sigma, this.rect.hashCode() * 31, 31);
+      int hash = hashing.HashMix.mix(this.sigma, this.rect.hashCode() * 31, 31);
       Gradient gradient = this.gradient;
       return hash + (gradient == null ? 0 : gradient.hashCode());
    }

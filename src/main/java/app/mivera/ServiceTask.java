@@ -2,10 +2,14 @@ package app.mivera;
 
 import ai.calnero.mivera.FoldBlurService;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 requests a frame. Any other kind marks the tutorial done.
  */
-public final class ServiceTask implements o3.a_2 {
+public final class ServiceTask implements Function0 {
    public final FoldBlurService service;
    public final int kind;
 
@@ -15,25 +19,24 @@ public final class ServiceTask implements o3.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       int kind = this.kind;
-      c3.n_2 unit = c3.n_2.a;
+      Unit unit = Unit.INSTANCE;
       FoldBlurService foldBlurService = this.service;
       switch (kind) {
          case 0:
-            int flags = FoldBlurService.defaultFlags;
             foldBlurService.scheduleFrame();
             return unit;
          default:
             PrefsStore prefsStore = foldBlurService.prefs;
             if (prefsStore == null) {
-               p3.h_2.i("prefs");
+               Intrinsics.throwUninitializedPropertyAccessException("prefs");
                throw null;
             }
             boolean consented = prefsStore.prefs.getBoolean("consented", false);
             PrefsStore prefsStore2 = foldBlurService.prefs;
             if (prefsStore2 == null) {
-               p3.h_2.i("prefs");
+               Intrinsics.throwUninitializedPropertyAccessException("prefs");
                throw null;
             }
             boolean tutorialDone = prefsStore2.prefs.getBoolean("tutorial_done", false);
@@ -42,7 +45,7 @@ public final class ServiceTask implements o3.a_2 {
             if (consented && !tutorialDone) {
                PrefsStore prefsStore3 = foldBlurService.prefs;
                if (prefsStore3 == null) {
-                  p3.h_2.i("prefs");
+                  Intrinsics.throwUninitializedPropertyAccessException("prefs");
                   throw null;
                }
                prefsStore3.prefs.edit().putBoolean("tutorial_done", true).apply();

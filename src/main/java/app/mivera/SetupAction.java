@@ -6,11 +6,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Setup button actions by code: 0 records consent, 1 opens accessibility settings, 2 opens this
  * app's info page, 3 marks the tutorial done. Any other code marks setup seen and closes.
  */
-public final class SetupAction implements o3.a_2 {
+public final class SetupAction implements Function0 {
    public final MainActivity activity;
    public final int action;
 
@@ -20,16 +24,16 @@ public final class SetupAction implements o3.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       int action = this.action;
-      c3.n_2 unit = c3.n_2.a;
+      Unit unit = Unit.INSTANCE;
       MainActivity mainActivity = this.activity;
       switch (action) {
          case 0:
             PrefsStore prefsStore = mainActivity.prefs;
             if (prefsStore == null) {
                // prefs must be set before any action runs. This branch always ends in a throw.
-               p3.h_2.i("prefs");
+               Intrinsics.throwUninitializedPropertyAccessException("prefs");
                throw null;
             }
             prefsStore.prefs.edit().putBoolean("consented", true).apply();
@@ -38,7 +42,7 @@ public final class SetupAction implements o3.a_2 {
          case 1:
             PrefsStore prefsStore2 = mainActivity.prefs;
             if (prefsStore2 == null) {
-               p3.h_2.i("prefs");
+               Intrinsics.throwUninitializedPropertyAccessException("prefs");
                throw null;
             }
             // Records which settings page the user was sent to before the app loses focus.
@@ -55,7 +59,7 @@ public final class SetupAction implements o3.a_2 {
          case 2:
             PrefsStore prefsStore3 = mainActivity.prefs;
             if (prefsStore3 == null) {
-               p3.h_2.i("prefs");
+               Intrinsics.throwUninitializedPropertyAccessException("prefs");
                throw null;
             }
             prefsStore3.prefs.edit().putString("last_setup_trip", "AppInfo").apply();
@@ -66,7 +70,7 @@ public final class SetupAction implements o3.a_2 {
          case 3:
             PrefsStore prefsStore4 = mainActivity.prefs;
             if (prefsStore4 == null) {
-               p3.h_2.i("prefs");
+               Intrinsics.throwUninitializedPropertyAccessException("prefs");
                throw null;
             }
             prefsStore4.prefs.edit().putBoolean("tutorial_done", true).apply();
@@ -75,7 +79,7 @@ public final class SetupAction implements o3.a_2 {
          default:
             PrefsStore prefsStore5 = mainActivity.prefs;
             if (prefsStore5 == null) {
-               p3.h_2.i("prefs");
+               Intrinsics.throwUninitializedPropertyAccessException("prefs");
                throw null;
             }
             prefsStore5.prefs.edit().putBoolean("all_set_seen", true).apply();

@@ -2,13 +2,13 @@ package app.mivera;
 
 import android.view.WindowManager;
 
-import core.NoValue;
-import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Method;
 
 /** Sets an int window layout parameter through a reflected setter. */
-public final class WindowParamSetter implements Callback1 {
+public final class WindowParamSetter implements Function1 {
   public final Method setter;
   public final int value;
   public WindowParamSetter(int value, Method setter) {
@@ -23,7 +23,7 @@ public final class WindowParamSetter implements Callback1 {
       // parameter.
       Object[] args = new Object[]{value};
       setter.invoke(p, args);
-      return NoValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable thrown) {
       // Reflection failures, including the wrapper around the setter's own exception, leave this
       // method unchecked.

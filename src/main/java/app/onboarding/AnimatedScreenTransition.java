@@ -3,12 +3,16 @@ package app.onboarding;
 import app.mivera.SetupStep;
 import app.mivera.TriggerState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws one SetupStep inside AnimatedContent, chosen by ordinal, so reordering SetupStep's
  * constants changes which container and content each step gets. The flags 0x30 passed on let the
  * containers skip without checking content.
  */
-public final class AnimatedScreenTransition implements o3.g_2
+public final class AnimatedScreenTransition implements Function4
 {
     public final boolean loading;
     public final HeroScreenState uiState;
@@ -26,14 +30,14 @@ public final class AnimatedScreenTransition implements o3.g_2
     }
 
     @Override
-    public final Object k(Object $this$AnimatedContent, Object target, Object $composer, Object $changed)
+    public final Object invoke(Object $this$AnimatedContent, Object target, Object $composer, Object $changed)
     {
         m.m_2 animatedScope = (m.m_2) ($this$AnimatedContent);
         SetupStep target2 = (SetupStep) (target);
         c0.q_2 $composer2 = (c0.q_2) ($composer);
         Integer num = (Integer) ($changed);
-        p3.h_2.e(animatedScope, "$this$AnimatedContent");
-        p3.h_2.e(target2, "target");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(target2, "target");
         // steps 1 and 5 use the busy container, all others the status container
         switch (target2.ordinal()) {
             // Step 5 shows the home screen. darkMode goes into HeroScreenContent2's second
@@ -56,6 +60,6 @@ public final class AnimatedScreenTransition implements o3.g_2
                 $composer2.p(false);
             }
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

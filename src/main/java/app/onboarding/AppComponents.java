@@ -9,6 +9,9 @@ import c0.n1_2;
 import c0.t1_2;
 import c0.v2_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import r.k0_2;
 import r.l0_2;
 import r.u0_2;
@@ -50,7 +53,7 @@ public abstract class AppComponents
         int $changed)
     {
         c0.q_2 $composer2 = $composer;
-        $ai.calnero.mivera.R(1856316751);
+        $composer2.R(1856316751);
         int $dirty = $changed;
         $dirty |= $composer2.d(screen.ordinal()) ? 0x4 : 0x2;
         $dirty |= $composer2.g(showHeader) ? 0x20 : 0x10;
@@ -122,8 +125,8 @@ public abstract class AppComponents
      */
     public static final void showBodyText(String text, c0.q_2 $composer, int $changed)
     {
-        p3.h_2.e(text, "text");
-        $ai.calnero.mivera.R(911496968);
+        Intrinsics.checkNotNullParameter(text, "text");
+        $composer.R(911496968);
         int $dirty = $changed | ($composer.f(text) ? 0x4 : 0x2);
         // Only text is tracked: L() is taken when bits 0x3 equal 0x2 and x() holds.
         if (($dirty & 0x3) == 0x2 && $composer.x()) $composer.L();
@@ -140,10 +143,10 @@ public abstract class AppComponents
      * Flags are text 0x2/0x4 and onClick 0x10/0x20. Each is computed only when the caller left its
      * pair at zero, so flags the caller supplies win.
      */
-    public static final void showOutlinedButton(String text, o3.a_2 onClick, c0.q_2 $composer, int $changed)
+    public static final void showOutlinedButton(String text, Function0 onClick, c0.q_2 $composer, int $changed)
     {
-        p3.h_2.e(text, "text");
-        $ai.calnero.mivera.R(1091347729);
+        Intrinsics.checkNotNullParameter(text, "text");
+        $composer.R(1091347729);
         int $dirty;
         if (($changed & 0x6) == 0) $dirty = ($composer.f(text) ? 0x4 : 0x2) | $changed;
         else $dirty = $changed;
@@ -190,7 +193,7 @@ public abstract class AppComponents
     {
         // 54 (0x36) is handed unchanged to content.f in both layouts.
         Integer contentChanged = 54;
-        $ai.calnero.mivera.R(1185107155);
+        $composer.R(1185107155);
         if (((($composer.g(expanded) ? 0x4 : 0x2) | $changed) & 0x13) == 0x12 && $composer.x()) $composer.L();
         else {
             o0.l_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -213,7 +216,7 @@ public abstract class AppComponents
             m1.f_2 setLocals = m1.g_2.d;
             c0.d_2.J($composer, boxLocals, setLocals);
             m1.f_2 setKey = m1.g_2.f;
-            if ($composer.O || !p3.h_2.a($composer.G(), boxKey)) a4.a_2.i(boxKey, $composer, boxKey, setKey);
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), boxKey)) a4.a_2.i(boxKey, $composer, boxKey, setKey);
             m1.f_2 setModifier = m1.g_2.c;
             c0.d_2.J($composer, boxMaterialized, setModifier);
             r.v_2 columnScope = r.v_2.a;
@@ -233,11 +236,11 @@ public abstract class AppComponents
                 else $composer.b0();
                 c0.d_2.J($composer, rowPolicy, setPolicy);
                 c0.d_2.J($composer, rowLocals, setLocals);
-                if ($composer.O || !p3.h_2.a($composer.G(), rowKey)) a4.a_2.i(rowKey, $composer, rowKey, setKey);
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), rowKey)) a4.a_2.i(rowKey, $composer, rowKey, setKey);
                 c0.d_2.J($composer, rowMaterialized, setModifier);
                 // Weights 1.15 and 1.0 give the spacer 1.15/2.15, about 53% of the row's free
                 // width, and the content column the remaining 47%.
-                Spacing.space(l0_2.a(1.15F), $composer, 0);
+                WelcomeScreen.drawWelcomeHero(l0_2.a(1.15F), $composer, 0);
                 o0.l_2 columnModifier = a.a_2.X(l0_2.a(1.0F), a.a_2.L($composer));
                 r.u_2 columnPolicy = r.t_2.a(new r.d_2(16), $composer);
                 int columnKey = $composer.P;
@@ -248,7 +251,7 @@ public abstract class AppComponents
                 else $composer.b0();
                 c0.d_2.J($composer, columnPolicy, setPolicy);
                 c0.d_2.J($composer, columnLocals, setLocals);
-                if ($composer.O || !p3.h_2.a($composer.G(), columnKey)) a4.a_2.i(columnKey, $composer, columnKey, setKey);
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), columnKey)) a4.a_2.i(columnKey, $composer, columnKey, setKey);
                 c0.d_2.J($composer, columnMaterialized, setModifier);
                 content.f(columnScope, $composer, contentChanged);
                 $composer.p(true);
@@ -269,9 +272,9 @@ public abstract class AppComponents
                 else $composer.b0();
                 c0.d_2.J($composer, columnPolicy, setPolicy);
                 c0.d_2.J($composer, columnLocals, setLocals);
-                if ($composer.O || !p3.h_2.a($composer.G(), columnKey)) a4.a_2.i(columnKey, $composer, columnKey, setKey);
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), columnKey)) a4.a_2.i(columnKey, $composer, columnKey, setKey);
                 c0.d_2.J($composer, columnMaterialized, setModifier);
-                Spacing.space(androidx.compose.foundation.layout.a_2.e(fillMaxWidth, 12), $composer, 6);
+                WelcomeScreen.drawWelcomeHero(androidx.compose.foundation.layout.a_2.e(fillMaxWidth, 12), $composer, 6);
                 content.f(columnScope, $composer, contentChanged);
                 $composer.p(true);
                 $composer.p(false);
@@ -288,10 +291,10 @@ public abstract class AppComponents
      * Flags are text 0x2/0x4, enabled 0x10/0x20 and onClick 0x80/0x100. Bit 0x2 of $default means
      * enabled was not given: its flags become 0x30, and enabled becomes true before drawing.
      */
-    public static final void showPrimaryButton(String text, boolean enabled, o3.a_2 onClick, c0.q_2 $composer, int $changed, int $default)
+    public static final void showPrimaryButton(String text, boolean enabled, Function0 onClick, c0.q_2 $composer, int $changed, int $default)
     {
-        p3.h_2.e(text, "text");
-        $ai.calnero.mivera.R(918775527);
+        Intrinsics.checkNotNullParameter(text, "text");
+        $composer.R(918775527);
         int $dirty;
         if (($changed & 0x6) == 0) $dirty = ($composer.f(text) ? 0x4 : 0x2) | $changed;
         else $dirty = $changed;
@@ -344,7 +347,7 @@ public abstract class AppComponents
      */
     public static final void showStatusContainer(boolean expanded, k0.b_2 content, c0.q_2 $composer, int $changed)
     {
-        $ai.calnero.mivera.R(278395951);
+        $composer.R(278395951);
         if (((($composer.g(expanded) ? 0x4 : 0x2) | $changed) & 0x13) == 0x12 && $composer.x()) $composer.L();
         else {
             o0.l_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -364,7 +367,7 @@ public abstract class AppComponents
             m1.f_2 setLocals = m1.g_2.d;
             c0.d_2.J($composer, boxLocals, setLocals);
             m1.f_2 setKey = m1.g_2.f;
-            if ($composer.O || !p3.h_2.a($composer.G(), boxKey)) a4.a_2.i(boxKey, $composer, boxKey, setKey);
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), boxKey)) a4.a_2.i(boxKey, $composer, boxKey, setKey);
             m1.f_2 setModifier = m1.g_2.c;
             c0.d_2.J($composer, boxMaterialized, setModifier);
             // the column is limited in width when expanded, full width otherwise
@@ -381,7 +384,7 @@ public abstract class AppComponents
             else $composer.b0();
             c0.d_2.J($composer, columnPolicy, setPolicy);
             c0.d_2.J($composer, columnLocals, setLocals);
-            if ($composer.O || !p3.h_2.a($composer.G(), columnKey)) a4.a_2.i(columnKey, $composer, columnKey, setKey);
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), columnKey)) a4.a_2.i(columnKey, $composer, columnKey, setKey);
             c0.d_2.J($composer, columnMaterialized, setModifier);
             Integer contentChanged = 54;
             content.f(r.v_2.a, $composer, contentChanged);
@@ -396,8 +399,8 @@ public abstract class AppComponents
 
     public static final void showTitleText(String text, c0.q_2 $composer, int $changed)
     {
-        p3.h_2.e(text, "text");
-        $ai.calnero.mivera.R(1141765166);
+        Intrinsics.checkNotNullParameter(text, "text");
+        $composer.R(1141765166);
         int $dirty = $changed | ($composer.f(text) ? 0x4 : 0x2);
         if (($dirty & 0x3) == 0x2 && $composer.x()) $composer.L();
         else {

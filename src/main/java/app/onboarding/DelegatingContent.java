@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposablesKt;
-import runtime.Composer;
 
 import ui.Modifier;
 
@@ -31,14 +30,14 @@ public final class DelegatingContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                c0.q_2 composer = (c0.q_2) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is OR-ed into the stored flags so the delegated call recomposes.
                 int updateChangedFlags = ComposablesKt.updateChangedFlags(this.changedFlags | 1);
                 EnableGuide.drawGuideItem((GuideItem) this.target, composer, updateChangedFlags);
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
+                c0.q_2 composer2 = (c0.q_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = ComposablesKt.updateChangedFlags(this.changedFlags | 1);
                 // For every kind other than 0, target must be a Modifier; otherwise the cast

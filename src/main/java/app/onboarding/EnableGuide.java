@@ -13,6 +13,9 @@ import c0.t1_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import r.j0_2;
 import r.k0_2;
 import r.l0_2;
@@ -47,9 +50,9 @@ public abstract class EnableGuide {
      * one button. Any other state shows three numbered steps and a row of buttons.
      */
     public static final void enableSteps(final TriggerState step, final SetupAction primaryAction, final SetupAction secondaryAction, c0.q_2 composer, final int changed) {
-        p3.h_2.e(step, "step");
+        Intrinsics.checkNotNullParameter(step, "step");
 
-        ai.calnero.mivera.R(-254380769);
+        composer.R(-254380769);
 
         // Each argument has its own bit pair: step 4/2, primaryAction 0x20/0x10, secondaryAction
         // 0x100/0x80. The higher value of each pair marks a reported change.
@@ -66,19 +69,19 @@ public abstract class EnableGuide {
             String enableAppInfo = r3.a_2.S(R.string.enable_app_info, composer);
 
             String enableTitle = r3.a_2.S(R.string.enable_title, composer);
-            AppComponents.screenTitle(enableTitle, composer, 0);
+            AppComponents.showTitleText(enableTitle, composer, 0);
 
             if (step == TriggerState.None) {
                 composer.Q(-1934854935);
 
                 String enableBody = r3.a_2.S(R.string.enable_body, composer);
-                AppComponents.bodyText(enableBody, composer, 0);
+                AppComponents.showBodyText(enableBody, composer, 0);
 
                 drawGuideItem(installedAppsGuide, composer, 6);
 
                 // (flags << 3) & 0x380 moves primaryAction's 0x70 bits into the third-argument
                 // slot, e.g. 0x20 becomes 0x100.
-                AppComponents.primaryButton(enableButton, false, primaryAction, composer, (flags << 3) & 0x380, 2);
+                AppComponents.showPrimaryButton(enableButton, false, primaryAction, composer, (flags << 3) & 0x380, 2);
 
                 // Each branch opens with its own Q key and must close with p(false) before
                 // leaving.
@@ -87,7 +90,7 @@ public abstract class EnableGuide {
                 composer.Q(-1934662518);
 
                 String enableDownloadIntro = r3.a_2.S(R.string.enable_download_intro, composer);
-                AppComponents.bodyText(enableDownloadIntro, composer, 0);
+                AppComponents.showBodyText(enableDownloadIntro, composer, 0);
 
                 // Column with the three numbered steps
                 r.e_2 arrangement = r.i_2.a;
@@ -116,7 +119,7 @@ public abstract class EnableGuide {
                 m1.f_2 setLocalMap = m1.g_2.d;
                 c0.d_2.J(composer, columnLocals, setLocalMap);
                 m1.f_2 setKeyHash = m1.g_2.f;
-                if (composer.O || (!p3.h_2.a(composer.G(), columnKeyHash))) {
+                if (composer.O || (!Intrinsics.areEqual(composer.G(), columnKeyHash))) {
                     a4.a_2.i(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 m1.f_2 setModifier = m1.g_2.c;
@@ -155,7 +158,7 @@ public abstract class EnableGuide {
 
                 c0.d_2.J(composer, rowPolicy, setMeasurePolicy);
                 c0.d_2.J(composer, rowLocals, setLocalMap);
-                if (composer.O || (!p3.h_2.a(composer.G(), rowKeyHash))) {
+                if (composer.O || (!Intrinsics.areEqual(composer.G(), rowKeyHash))) {
                     a4.a_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 c0.d_2.J(composer, rowModifier, setModifier);
@@ -170,8 +173,8 @@ public abstract class EnableGuide {
 
                         // flags & 0x380 is already in the third slot for secondaryAction, and
                         // flags & 0x70 is in the second slot for primaryAction.
-                        AppComponents.primaryButton(enableAppInfo, false, secondaryAction, composer, flags & 0x380, 2);
-                        AppComponents.secondaryButton(enableButton, primaryAction, composer, flags & 0x70);
+                        AppComponents.showPrimaryButton(enableAppInfo, false, secondaryAction, composer, flags & 0x380, 2);
+                        AppComponents.showOutlinedButton(enableButton, primaryAction, composer, flags & 0x70);
 
                         composer.p(false);
                         break;
@@ -179,10 +182,10 @@ public abstract class EnableGuide {
                     case 3: {
                         composer.Q(-1298846845);
 
-                        AppComponents.primaryButton(enableButton, false, primaryAction, composer, (flags << 3) & 0x380, 2);
+                        AppComponents.showPrimaryButton(enableButton, false, primaryAction, composer, (flags << 3) & 0x380, 2);
                         // (flags >> 3) & 0x70 moves secondaryAction's bits down one slot, e.g.
                         // 0x100 becomes 0x20.
-                        AppComponents.secondaryButton(enableAppInfo, secondaryAction, composer, (flags >> 3) & 0x70);
+                        AppComponents.showOutlinedButton(enableAppInfo, secondaryAction, composer, (flags >> 3) & 0x70);
 
                         composer.p(false);
                         break;
@@ -190,7 +193,7 @@ public abstract class EnableGuide {
                     default: {
                         composer.Q(373752629);
 
-                        AppComponents.primaryButton(enableButton, false, primaryAction, composer, (flags << 3) & 0x380, 2);
+                        AppComponents.showPrimaryButton(enableButton, false, primaryAction, composer, (flags << 3) & 0x380, 2);
 
                         composer.p(false);
                         break;
@@ -218,7 +221,7 @@ public abstract class EnableGuide {
      * 1-wide border.
      */
     public static final void drawGuideItem(final GuideItem item, c0.q_2 composer, final int changed) {
-        ai.calnero.mivera.R(-845033931);
+        composer.R(-845033931);
 
         // A caller passing 6 supplies item's bits itself, so composer.f(item) is not called. With
         // 6, flags stays 6 and 6 & 3 = 2, so composer.x() decides.
@@ -256,7 +259,7 @@ public abstract class EnableGuide {
      * colours and its guide image.
      */
     public static final void drawStep(final int index, final String description, final boolean completed, final GuideItem item, c0.q_2 composer, final int changed) {
-        ai.calnero.mivera.R(281079570);
+        composer.R(281079570);
 
         // No bits are computed for index or item, so they must arrive in changed. With 3078 and no
         // change reported, flags is 0xC96, and 0xC96 & 0x493 = 0x492.
@@ -275,7 +278,7 @@ public abstract class EnableGuide {
                 rememberedValue = new ContentDescriptionSemantics(completed, next);
                 composer.Y(rememberedValue);
             }
-            o3.c_2 semanticsBlock = (o3.c_2)rememberedValue;
+            Function1 semanticsBlock = (Function1)rememberedValue;
 
             AtomicInteger idCounter = s1.i_2.a;
             AppendedSemanticsElement semantics = new AppendedSemanticsElement(semanticsBlock, true);
@@ -303,7 +306,7 @@ public abstract class EnableGuide {
             m1.f_2 setLocalMap = m1.g_2.d;
             c0.d_2.J(composer, rowLocals, setLocalMap);
             m1.f_2 setKeyHash = m1.g_2.f;
-            if (composer.O || (!p3.h_2.a(composer.G(), rowKeyHash))) {
+            if (composer.O || (!Intrinsics.areEqual(composer.G(), rowKeyHash))) {
                 a4.a_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             m1.f_2 setModifier = m1.g_2.c;
@@ -338,7 +341,7 @@ public abstract class EnableGuide {
 
                 c0.d_2.J(composer, boxPolicy, setMeasurePolicy);
                 c0.d_2.J(composer, boxLocals, setLocalMap);
-                if (composer.O || (!p3.h_2.a(composer.G(), boxKeyHash))) {
+                if (composer.O || (!Intrinsics.areEqual(composer.G(), boxKeyHash))) {
                     a4.a_2.i(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 c0.d_2.J(composer, boxModifier, setModifier);
@@ -372,7 +375,7 @@ public abstract class EnableGuide {
 
                 c0.d_2.J(composer, columnPolicy, setMeasurePolicy);
                 c0.d_2.J(composer, columnLocals, setLocalMap);
-                if (composer.O || (!p3.h_2.a(composer.G(), columnKeyHash))) {
+                if (composer.O || (!Intrinsics.areEqual(composer.G(), columnKeyHash))) {
                     a4.a_2.i(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 c0.d_2.J(composer, columnModifier, setModifier);

@@ -3,11 +3,14 @@ package app.onboarding;
 import app.mivera.ChangeHandler;
 import app.mivera.SetupAction;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Keeps showHomeScreen's arguments and replays them on every g call, with c0.d_2.M(1) as the last
+ * Keeps showHomeScreen's arguments and replays them on every invoke, with c0.d_2.M(1) as the last
  * argument.
  */
-public final class EnableGuideLambda implements o3.e_2 {
+public final class EnableGuideLambda implements Function2 {
 
     public final boolean first;
     public final boolean second;
@@ -25,7 +28,7 @@ public final class EnableGuideLambda implements o3.e_2 {
     }
 
     @Override
-    public final Object g(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         switch(switchId) {
             case 0: {
                 c0.q_2 c = (c0.q_2)p1;
@@ -56,6 +59,6 @@ public final class EnableGuideLambda implements o3.e_2 {
         }
 
         // The same value is returned whatever switchId holds.
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

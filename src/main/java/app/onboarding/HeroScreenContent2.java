@@ -1,13 +1,17 @@
 package app.onboarding;
 
-import app.mivera.HeroScreenData;
+import app.mivera.ChangeHandler;
 import app.mivera.SetupAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen body for step 5. uiState.selected and uiState.scrollState are cast, so a value of
  * another type throws ClassCastException, while null passes the cast.
  */
-public final class HeroScreenContent2 implements o3.f_2
+public final class HeroScreenContent2 implements Function3
 {
     public final boolean showHeader;
     public final boolean showFooter;
@@ -21,15 +25,15 @@ public final class HeroScreenContent2 implements o3.f_2
     }
 
     @Override
-    public final Object f(Object $this$HeroScreen, Object $composer, Object $changed)
+    public final Object invoke(Object $this$HeroScreen, Object $composer, Object $changed)
     {
         r.v_2 columnScope = (r.v_2) ($this$HeroScreen);
         c0.q_2 $composer2 = (c0.q_2) ($composer);
         int i = (Integer) ($changed);
-        p3.h_2.e(columnScope, "$this$HeroScreen");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$HeroScreen");
         // Takes the L() branch only when bits 0x11 of $changed equal exactly 0x10 and x() is true.
         if ((i & 0x11) == 0x10 && $composer2.x()) $composer2.L();
-        else OnboardingScreensKt.showHomeScreen(showHeader, showFooter, (HeroScreenData) uiState.selected, (SetupAction) uiState.scrollState, $composer2, 0);
-        return c3.n_2.a;
+        else OnboardingScreensKt.showHomeScreen(showHeader, showFooter, (ChangeHandler) uiState.selected, (SetupAction) uiState.scrollState, $composer2, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposablesKt;
-import runtime.Composer;
 
 /**
  * Content lambda that renders the enable steps. The trailing constructor int is not stored.
@@ -25,7 +24,7 @@ public final class OnboardingContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        c0.q_2 composer = (c0.q_2) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = ComposablesKt.updateChangedFlags(1);
         EnableGuide.enableSteps(this.triggerState, this.firstAction, this.secondAction, composer, updateChangedFlags);

@@ -17,9 +17,9 @@ import animation.ViewAnimations;
 
 import composable.ComposableLambda;
 
-import app.mivera.BlurProbe;
+import app.mivera.FrameScheduler;
 import app.mivera.ChangeHandler;
-import core.FoldDetector;
+import app.mivera.FoldDetector;
 import app.mivera.SetupAction;
 
 import graphics.ColorKt;
@@ -58,7 +58,6 @@ import platform.LocalContext;
 import res.ResourcesKt;
 
 import runtime.ComposablesKt;
-import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.IntFlow;
 import runtime.LocalScope;
@@ -83,13 +82,13 @@ import util.Updater;
 
 public abstract class OnboardingScreensKt {
     public static final ComposableLambda composableLambda =
-            new ComposableLambda(-2085908520, false, new ComposableBody());
+            new ComposableLambda(-2085908520, false, new DoneButtonContent());
 
     /**
      * Shows the final onboarding screen. Bit 0 of i is never set here, so only setupAction's
      * change state decides whether the whole body can be skipped.
      */
-    public static final void showAllSetScreen(SetupAction setupAction, Composer composer, int i) {
+    public static final void showAllSetScreen(SetupAction setupAction, c0.q_2 composer, int i) {
         composer.startRestartGroup(1525409621);
         // Slot 0 flags: 4 means setupAction changed since the last composition, 2 means it is
         // unchanged.
@@ -99,11 +98,11 @@ public abstract class OnboardingScreensKt {
         if ((dirty & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppComponents.showCaption(ResourcesKt.stringResource(R.string.allset_title, composer), composer, 0);
-            AppComponents.showLabel(ResourcesKt.stringResource(R.string.allset_body, composer), composer, 0);
+            AppComponents.showTitleText(ResourcesKt.stringResource(R.string.allset_title, composer), composer, 0);
+            AppComponents.showBodyText(ResourcesKt.stringResource(R.string.allset_body, composer), composer, 0);
             // Shifts slot 0's flags into slot 2 for the button's third parameter, e.g. dirty 4
             // gives 4 << 6 & 896 = 256.
-            AppComponents.showTextButton(ResourcesKt.stringResource(R.string.allset_done, composer), false, setupAction, composer, dirty << 6 & 896, 2);
+            AppComponents.showPrimaryButton(ResourcesKt.stringResource(R.string.allset_done, composer), false, setupAction, composer, dirty << 6 & 896, 2);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -116,7 +115,7 @@ public abstract class OnboardingScreensKt {
     /**
      * Disclosure screen. A remembered checkbox state gates the continue button.
      */
-    public static final void showDisclosureScreen(SetupAction setupAction, Composer composer, int i) {
+    public static final void showDisclosureScreen(SetupAction setupAction, c0.q_2 composer, int i) {
         composer.startRestartGroup(1556650837);
         int dirty = i | (composer.changedInstance(setupAction) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.skipping()) {
@@ -130,14 +129,14 @@ public abstract class OnboardingScreensKt {
             if (rememberedValue == obj) {
                 // Built only on first composition; later compositions get the stored initializer
                 // back.
-                rememberedValue = new BlurProbe(3);
+                rememberedValue = new FrameScheduler(3);
                 composer.updateRememberedValue(rememberedValue);
             }
             // The empty key array means the state is never reset by inputs; it lives as long as
             // this call site.
             State rememberState = (MutableState) ResourcesKt.rememberState(objArr, null, (Function0) rememberedValue, composer, 6);
-            AppComponents.showCaption(ResourcesKt.stringResource(R.string.disclosure_title, composer), composer, 0);
-            AppComponents.showLabel(ResourcesKt.stringResource(R.string.disclosure_body, composer), composer, 0);
+            AppComponents.showTitleText(ResourcesKt.stringResource(R.string.disclosure_title, composer), composer, 0);
+            AppComponents.showBodyText(ResourcesKt.stringResource(R.string.disclosure_body, composer), composer, 0);
             boolean booleanValue = ((Boolean) rememberState.getValue()).booleanValue();
             SemanticsBlock semanticsBlock = new SemanticsBlock(1);
             boolean changed = composer.changed(rememberState);
@@ -213,7 +212,7 @@ public abstract class OnboardingScreensKt {
             // Closes the row node started above.
             composer.endReplaceableGroup(true);
             // Continue is enabled only while the checkbox state is true.
-            AppComponents.showTextButton(ResourcesKt.stringResource(R.string.disclosure_continue, composer), (Boolean) rememberState.getValue(), setupAction, composer, dirty << 6 & 896, 0);
+            AppComponents.showPrimaryButton(ResourcesKt.stringResource(R.string.disclosure_continue, composer), (Boolean) rememberState.getValue(), setupAction, composer, dirty << 6 & 896, 0);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -225,7 +224,7 @@ public abstract class OnboardingScreensKt {
      * Animated illustration. A non-zero i forces it to recompose even when the composer could
      * skip.
      */
-    public static final void showTutorialIllustration(int i, Composer composer) {
+    public static final void showTutorialIllustration(int i, c0.q_2 composer) {
         Float valueOf = Float.valueOf(0.0f);
         composer.startRestartGroup(-2083273414);
         if (i != 0 || !composer.skipping()) {
@@ -321,7 +320,7 @@ public abstract class OnboardingScreensKt {
      * Home screen with four parameters in slots 0 to 3. Each slot uses three flag bits, starting
      * at bit 1.
      */
-    public static final void showHomeScreen(boolean z, boolean z2, ChangeHandler changeHandler, SetupAction setupAction, Composer composer, int i) {
+    public static final void showHomeScreen(boolean z, boolean z2, ChangeHandler changeHandler, SetupAction setupAction, c0.q_2 composer, int i) {
         composer.startRestartGroup(905384986);
         // Slot flags: z uses 2/4, z2 uses 16/32, changeHandler uses 128/256, setupAction uses
         // 1024/2048.
@@ -331,14 +330,14 @@ public abstract class OnboardingScreensKt {
         if ((dirty & 1171) == 1170 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppComponents.showCaption(ResourcesKt.stringResource(R.string.app_name, composer), composer, 0);
-            AppComponents.showLabel(ResourcesKt.stringResource(R.string.home_intro, composer), composer, 0);
+            AppComponents.showTitleText(ResourcesKt.stringResource(R.string.app_name, composer), composer, 0);
+            AppComponents.showBodyText(ResourcesKt.stringResource(R.string.home_intro, composer), composer, 0);
             // When z is false, the screen shows only the notice and the enable button.
             if (!z) {
                 composer.startReplaceableGroup(-70236026);
-                AppComponents.showLabel(ResourcesKt.stringResource(R.string.home_service_off, composer), composer, 0);
+                AppComponents.showBodyText(ResourcesKt.stringResource(R.string.home_service_off, composer), composer, 0);
                 // Moves setupAction's flags from slot 3 into slot 2, e.g. 2048 >> 3 = 256.
-                AppComponents.showTextButton(ResourcesKt.stringResource(R.string.home_turn_on, composer), false, setupAction, composer, dirty >> 3 & 896, 2);
+                AppComponents.showPrimaryButton(ResourcesKt.stringResource(R.string.home_turn_on, composer), false, setupAction, composer, dirty >> 3 & 896, 2);
                 composer.endReplaceableGroup(false);
                 // This branch ends the restart group itself and returns early, so the group is
                 // closed exactly once on each path. It keeps the flag argument 0, unlike 1 at the
@@ -383,7 +382,7 @@ public abstract class OnboardingScreensKt {
                 // fixed value.
                 androidx.compose.material3.a_2.a(z2, null, false, toggleColors, composer, (dirty >> 3 & 14) | 48);
                 composer.endReplaceableGroup(true);
-                AppComponents.showLabel(ResourcesKt.stringResource(z2 ? R.string.home_on : R.string.home_off, composer), composer, 0);
+                AppComponents.showBodyText(ResourcesKt.stringResource(z2 ? R.string.home_on : R.string.home_off, composer), composer, 0);
             }
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -397,14 +396,14 @@ public abstract class OnboardingScreensKt {
     /**
      * Tutorial screen. Reacts to the fold state reported for the current context.
      */
-    public static final void showTutorialScreen(SetupAction setupAction, Composer composer, int i) {
+    public static final void showTutorialScreen(SetupAction setupAction, c0.q_2 composer, int i) {
         composer.startRestartGroup(-198086859);
         int dirty = i | (composer.changedInstance(setupAction) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(LocalContext.current);
-            FoldDetector companion = FoldDetector.Companion.get(context);
+            FoldDetector companion = FoldDetector.guard.attach(context);
             IntFlow intFlow = companion.stateLock;
             Object rememberedValue = composer.rememberedValue();
             Object obj = ComposerKt.EMPTY;
@@ -453,9 +452,9 @@ public abstract class OnboardingScreensKt {
             // Passing 0 lets the illustration skip when the composer allows it.
             showTutorialIllustration(0, composer);
             composer.endReplaceableGroup(true);
-            AppComponents.showCaption(ResourcesKt.stringResource(R.string.tutorial_title, composer), composer, 0);
-            AppComponents.showLabel(ResourcesKt.stringResource(R.string.tutorial_body, composer), composer, 0);
-            ActionButtonKt.ActionButton(setupAction, null, false, null, null, null, composer, i2 | 805306368);
+            AppComponents.showTitleText(ResourcesKt.stringResource(R.string.tutorial_title, composer), composer, 0);
+            AppComponents.showBodyText(ResourcesKt.stringResource(R.string.tutorial_body, composer), composer, 0);
+            ActionButtonKt.ActionButton(setupAction, null, true, null, null, composableLambda, composer, i2 | 0x30000000);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -466,13 +465,13 @@ public abstract class OnboardingScreensKt {
     /**
      * Static unsupported-device screen. A non-zero i forces it to recompose.
      */
-    public static final void showUnsupportedScreen(int i, Composer composer) {
+    public static final void showUnsupportedScreen(int i, c0.q_2 composer) {
         composer.startRestartGroup(-513831359);
         if (i == 0 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppComponents.showCaption(ResourcesKt.stringResource(R.string.unsupported_title, composer), composer, 0);
-            AppComponents.showLabel(ResourcesKt.stringResource(R.string.unsupported_body, composer), composer, 0);
+            AppComponents.showTitleText(ResourcesKt.stringResource(R.string.unsupported_title, composer), composer, 0);
+            AppComponents.showBodyText(ResourcesKt.stringResource(R.string.unsupported_body, composer), composer, 0);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -4,11 +4,16 @@ import app.mivera.SetupAction;
 import app.mivera.TriggerState;
 import app.mivera.SetupStep;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Status container body. The page is picked by screen's ordinal, so the cases must follow
  * SetupStep's order and match the routing in AnimatedScreenTransition.
  */
-public final class ScreenColumnContent implements o3.f_2
+public final class ScreenColumnContent implements Function3
 {
     public final SetupStep screen;
     public final TriggerState restrictedStep;
@@ -22,12 +27,12 @@ public final class ScreenColumnContent implements o3.f_2
     }
 
     @Override
-    public final Object f(Object $this$ScreenColumn, Object $composer, Object $changed)
+    public final Object invoke(Object $this$ScreenColumn, Object $composer, Object $changed)
     {
         r.v_2 columnScope = (r.v_2) ($this$ScreenColumn);
         c0.q_2 $composer2 = (c0.q_2) ($composer);
         int i = (Integer) ($changed);
-        p3.h_2.e(columnScope, "$this$ScreenColumn");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
         if ((i & 0x11) == 0x10 && $composer2.x()) $composer2.L();
         else switch (screen.ordinal()) {
             case 0 -> {
@@ -66,9 +71,9 @@ public final class ScreenColumnContent implements o3.f_2
             default -> {
                 $composer2.Q(-1332964186);
                 $composer2.p(false);
-                throw new c3.d_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

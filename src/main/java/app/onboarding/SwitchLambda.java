@@ -1,6 +1,14 @@
 package app.onboarding;
 
-public final class SwitchLambda implements o3.e_2 {
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SwitchLambda implements Function2 {
 
     public final int switchId;
 
@@ -13,7 +21,7 @@ public final class SwitchLambda implements o3.e_2 {
     }
 
     @Override
-    public final Object g(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         // switchId picks the behaviour: 0 and 1 draw screens, 2 joins strings, and any other value
         // combines context elements.
         switch (switchId) {
@@ -37,10 +45,10 @@ public final class SwitchLambda implements o3.e_2 {
             }
             case 2: {
                 String acc = (String)p1;
-                g3.f_2 element = (g3.f_2)p2;
+                CoroutineContext.Element element = (CoroutineContext.Element)p2;
 
-                p3.h_2.e(acc, "acc");
-                p3.h_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
 
                 // Joins elements with ", " and puts no separator before the first, e.g. "" with X
                 // gives "X", then "X" with Y gives "X, Y".
@@ -52,38 +60,38 @@ public final class SwitchLambda implements o3.e_2 {
             }
             default: {
                 // Adds an element to the accumulated context, keeping the interceptor outermost
-                g3.h_2 acc = (g3.h_2)p1;
-                g3.f_2 element = (g3.f_2)p2;
+                CoroutineContext acc = (CoroutineContext)p1;
+                CoroutineContext.Element element = (CoroutineContext.Element)p2;
 
-                g3.h_2 acc2 = acc;
-                g3.f_2 element2 = element;
+                CoroutineContext acc2 = acc;
+                CoroutineContext.Element element2 = element;
 
-                p3.h_2.e(acc2, "acc");
-                p3.h_2.e(element2, "element");
+                Intrinsics.checkNotNullParameter(acc2, "acc");
+                Intrinsics.checkNotNullParameter(element2, "element");
 
-                g3.h_2 plus = acc2.s(element2.getKey());
-                g3.i_2 emptyCoroutineContext = g3.i_2.d;
+                CoroutineContext plus = acc2.minusKey(element2.getKey());
+                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
 
-                // If acc.s of the element's key yields g3.i_2.d, the element alone is the result.
+                // If acc minus the element's key is empty, the element alone is the result.
                 if (plus != emptyCoroutineContext) {
-                    g3.d_2 continuationInterceptor = g3.d_2.d;
-                    g3.e_2 continuationInterceptor2 = (g3.e_2)plus.n(continuationInterceptor);
+                    ContinuationInterceptor.Key continuationInterceptor = ContinuationInterceptor.Key;
+                    ContinuationInterceptor continuationInterceptor2 = (ContinuationInterceptor)plus.get(continuationInterceptor);
 
                     if (continuationInterceptor2 == null) {
-                        g3.b_2 combinedContext = new g3.b_2(element2, plus);
+                        CombinedContext combinedContext = new CombinedContext(plus, element2);
 
                         return combinedContext;
                     }
 
-                    g3.h_2 left = plus.s(continuationInterceptor);
+                    CoroutineContext left = plus.minusKey(continuationInterceptor);
                     if (left == emptyCoroutineContext) {
-                        g3.b_2 combinedContext = new g3.b_2(continuationInterceptor2, element2);
+                        CombinedContext combinedContext = new CombinedContext(element2, continuationInterceptor2);
 
                         return combinedContext;
                     }
 
-                    g3.b_2 combinedContext2 = new g3.b_2(element2, left);
-                    g3.b_2 combinedContext = new g3.b_2(continuationInterceptor2, combinedContext2);
+                    CombinedContext combinedContext2 = new CombinedContext(left, element2);
+                    CombinedContext combinedContext = new CombinedContext(combinedContext2, continuationInterceptor2);
 
                     return combinedContext;
                 }
@@ -92,6 +100,6 @@ public final class SwitchLambda implements o3.e_2 {
             }
         }
         // Reached only from cases 0 and 1, because cases 2 and default return directly.
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposablesKt;
-import runtime.Composer;
 
 /**
  * Content lambda for one step row. The trailing constructor int is not stored.
@@ -24,7 +23,7 @@ public final class ToggleScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        c0.q_2 composer = (c0.q_2) obj;
         ((Number) obj2).intValue();
         // Fixed flags are passed whatever the caller supplied in obj2.
         int updateChangedFlags = ComposablesKt.updateChangedFlags(3079);

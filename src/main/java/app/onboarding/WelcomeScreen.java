@@ -11,6 +11,8 @@ import c0.t1_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import v0.f0_2;
 import v0.n0_2;
 
@@ -24,7 +26,7 @@ public abstract class WelcomeScreen {
      * Draws the welcome hero card, a framed image with a gradient strip, inside modifier.
      */
     public static final void drawWelcomeHero(o0.l_2 modifier, c0.q_2 composer, final int changed) {
-        ai.calnero.mivera.R(1116837938);
+        composer.R(1116837938);
 
         if ((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && (composer.x())) {
             composer.L();
@@ -102,7 +104,7 @@ public abstract class WelcomeScreen {
             c0.d_2.J(composer, outerLocals, setLocalMap);
 
             m1.f_2 setKeyHash = m1.g_2.f;
-            if (composer.O || !p3.h_2.a(composer.G(), outerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), outerKeyHash)) {
                 a4.a_2.i(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
 
@@ -132,7 +134,7 @@ public abstract class WelcomeScreen {
                 c0.d_2.J(composer, rowColumnBehavior, setMeasurePolicy);
                 c0.d_2.J(composer, innerLocals, setLocalMap);
 
-                if (composer.O || (!p3.h_2.a(composer.G(), innerKeyHash))) {
+                if (composer.O || (!Intrinsics.areEqual(composer.G(), innerKeyHash))) {
                     a4.a_2.i(innerKeyHash, composer, innerKeyHash, setKeyHash);
                 }
 

@@ -14,14 +14,14 @@ import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 
 import app.mivera.AnchorWindow;
-import app.mivera.BlurApplier;
-import app.mivera.BlurState;
+import app.mivera.ViewAnimations;
+import app.mivera.SemBlurApi;
 import app.mivera.CallbackQueue;
 import app.mivera.ChangeHandler;
 import app.mivera.DisplayChangeListener;
 import app.mivera.Edge;
 import app.mivera.FoldBlurReceiver;
-import core.FoldDetector;
+import app.mivera.FoldDetector;
 import app.mivera.FrameDispatcher;
 import app.mivera.FrostGeometry;
 import app.mivera.OverlayController;
@@ -70,7 +70,7 @@ public final class FoldBlurService extends AccessibilityService {
     public final void onServiceConnected() {
         // Without blur support the service returns before anything is attached. running stays
         // false, so onDestroy skips all teardown, including the controller that was never set.
-        if ((BlurState) BlurApplier.reflectiveBlur.getValue() == null) {
+        if ((SemBlurApi) ViewAnimations.reflectiveBlur.getValue() == null) {
             Log.w("FoldBlur", "One UI blur missing; the system-wide frost stays off");
             return;
         }
@@ -90,11 +90,11 @@ public final class FoldBlurService extends AccessibilityService {
             throw null;
         }
         // Register this service as one more client of the shared detector.
-        foldController.clients++;
+        foldController.listenerCount++;
         // The client count goes up before the start check, so onDestroy's decrement balances it
         // even when the detector was not armed.
-        if (foldController.armed) {
-            foldController.start();
+        if (foldController.enabled) {
+            foldController.startListening();
         }
         foldController.notifyCallbacks();
         IntentFilter screenFilter = new IntentFilter("android.intent.action.SCREEN_OFF");
@@ -108,10 +108,10 @@ public final class FoldBlurService extends AccessibilityService {
             ArrayList anchors = overlay.anchors;
             int size = anchors.size();
             for (int index = 0; index < size; index++) {
-                ((AnchorWindow) anchors.get(index)).attach();
+                ((AnchorWindow) anchors.get(index)).hide();
             }
             // The anchor windows are attached first, and the primary view starts invisible.
-            overlay.primaryView.setVisibility(View.INVISIBLE);
+            overlay.blurView.setVisibility(View.INVISIBLE);
         }
         this.overlayManager = overlay;
         ((DisplayManager)this.getSystemService(DisplayManager.class)).registerDisplayListener(
@@ -185,7 +185,7 @@ public final class FoldBlurService extends AccessibilityService {
             // The callback is removed from both queues, so a frame already being dispatched does
             // not run it after teardown.
             queue.pending.remove(this.frameCallback);
-            queue.current.remove(this.frameCallback);
+            queue.list.remove(this.frameCallback);
             ((DisplayManager)this.getSystemService(DisplayManager.class))
                     .unregisterDisplayListener(this.displayListener);
             // The preview receiver is registered only in debuggable builds. Unregistering a
@@ -214,13 +214,13 @@ public final class FoldBlurService extends AccessibilityService {
                         }
                     }
                     try {
-                        windowManager.removeViewImmediate(overlayController.primaryView);
+                        windowManager.removeViewImmediate(overlayController.blurView);
                     }
                     catch (Throwable _t) {
                         ResultKt.createFailure(_t);
                     }
                     try {
-                        windowManager.removeViewImmediate(overlayController.secondaryView);
+                        windowManager.removeViewImmediate(overlayController.anchorView);
                     }
                     catch (Throwable _t) {
                         ResultKt.createFailure(_t);
@@ -230,12 +230,12 @@ public final class FoldBlurService extends AccessibilityService {
                     int anchorCount = anchors.size();
                     for (int index = 0; index < anchorCount; index++) {
                         AnchorWindow anchor = (AnchorWindow) anchors.get(index);
-                        anchor.lastSize = -1;
-                        anchor.lastParams = null;
+                        anchor.state = -1;
+                        anchor.animator = null;
                     }
                     overlayController.attached = false;
-                    overlayController.lastApplied = null;
-                    overlayController.dirty = true;
+                    overlayController.geometry = null;
+                    overlayController.ready = true;
                 }
             }
             FoldDetector foldController3 = this.controller;
@@ -244,20 +244,20 @@ public final class FoldBlurService extends AccessibilityService {
                 throw null;
             }
             // Clamped at zero, so an extra destroy cannot drive the count negative.
-            int clients = foldController3.clients - 1;
+            int clients = foldController3.listenerCount - 1;
             if (clients < 0) {
                 clients = 0;
             }
-            foldController3.clients = clients;
+            foldController3.listenerCount = clients;
             // The last client is gone: stop the detector and drop its pending work.
             if (clients <= 0) {
-                foldController3.stop();
-                foldController3.active = false;
+                foldController3.stopListening();
+                foldController3.frameScheduled = false;
                 CallbackQueue detectorQueue = FrameDispatcher.queue;
                 detectorQueue.pending.remove(foldController3.frameCallback);
-                detectorQueue.current.remove(foldController3.frameCallback);
-                foldController3.handler.removeCallbacks(foldController3.pendingTask);
-                foldController3.lastTick = 0L;
+                detectorQueue.list.remove(foldController3.frameCallback);
+                foldController3.handler.removeCallbacks(foldController3.tickTask);
+                foldController3.frameTime = 0L;
             }
         }
         super.onDestroy();

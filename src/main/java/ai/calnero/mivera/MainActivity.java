@@ -23,8 +23,8 @@ import activity.Scrims;
 
 import compose.ContentLayout;
 
-import app.mivera.BlurApplier;
-import app.mivera.BlurState;
+import app.mivera.ViewAnimations;
+import app.mivera.SemBlurApi;
 import app.mivera.ChangeHandler;
 import app.mivera.ControlPanelContent;
 import app.mivera.PrefsStore;
@@ -255,7 +255,7 @@ public final class MainActivity extends ComponentActivity {
         }
         this.setupStep.setValue(trigger);
         // This is the same check the service uses to decide whether it runs at all.
-        boolean supported = ((BlurState) BlurApplier.reflectiveBlur.getValue() != null);
+        boolean supported = ((SemBlurApi) ViewAnimations.reflectiveBlur.getValue() != null);
         PrefsStore store3 = this.prefs;
         if (store3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");

@@ -1,0 +1,47 @@
+package a1;
+
+import android.content.Context;
+
+import app.mivera.FoldDetector;
+import app.mivera.PrefsStore;
+
+/** Guard of an app-wide singleton: kind 1 is PrefsStore.instance, kind 3 FoldDetector.instance. */
+public final class f_2 {
+    public final int kind;
+
+    public f_2(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    /** Returns the singleton, made once on the application context. */
+    @SuppressWarnings("unchecked")
+    public <T> T attach(Context ctx) {
+        switch (kind) {
+            case 1:
+                if (PrefsStore.instance == null) {
+                    synchronized (this) {
+                        if (PrefsStore.instance == null) {
+                            PrefsStore.instance = new PrefsStore(app(ctx));
+                        }
+                    }
+                }
+                return (T) PrefsStore.instance;
+            case 3:
+                if (FoldDetector.instance == null) {
+                    synchronized (this) {
+                        if (FoldDetector.instance == null) {
+                            FoldDetector.instance = new FoldDetector(app(ctx));
+                        }
+                    }
+                }
+                return (T) FoldDetector.instance;
+            default:
+                throw new IllegalStateException("no singleton of kind " + kind);
+        }
+    }
+
+    private static Context app(Context ctx) {
+        Context app = ctx.getApplicationContext();
+        return app != null ? app : ctx;
+    }
+}

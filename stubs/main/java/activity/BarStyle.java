@@ -1,0 +1,4 @@
+// Stand-in for androidx.activity's SystemBarStyle.
+package activity;
+
+public final class BarStyle {}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.savedstate's SavedStateRegistryOwner.
+package androidx.savedstate;
+
+public interface SavedStateRegistryOwner {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Float converter constant.
+package animation;
+
+public final class Spec {}

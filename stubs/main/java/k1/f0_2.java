@@ -1,0 +1,4 @@
+// Stand-in for Compose's box MeasurePolicy.
+package k1;
+
+public final class f0_2 implements measure.MeasurePolicy {}

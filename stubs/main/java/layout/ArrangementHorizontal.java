@@ -1,0 +1,4 @@
+// Stand-in for Compose's Arrangement.Horizontal.
+package layout;
+
+public interface ArrangementHorizontal {}

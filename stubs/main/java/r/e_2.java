@@ -1,0 +1,4 @@
+// Stand-in for Compose's Arrangement.Vertical.
+package r;
+
+public class e_2 {}

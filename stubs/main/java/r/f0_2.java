@@ -1,0 +1,4 @@
+// Stand-in for Compose's PaddingValues.
+package r;
+
+public final class f0_2 {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's column MeasurePolicy.
+package r;
+
+public final class u_2 {}

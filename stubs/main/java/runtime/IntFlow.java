@@ -1,0 +1,6 @@
+// Stand-in for Compose's IntState, read side.
+package runtime;
+
+public interface IntFlow {
+    Integer value();
+}
