@@ -27,7 +27,6 @@ import kotlinx.coroutines.Job;
 public final class q_2 {
     static q_2 current;
 
-    /** Always true: every composition rebuilds the views. */
     public boolean O = true, inserting = true;
     public int P, compoundKeyHash;
 
@@ -60,7 +59,6 @@ public final class q_2 {
         this.content = content;
     }
 
-    /** Runs the content from the root, then drops the slots of groups not visited. */
     public void compose() {
         pending = false;
         root.removeAllViews();
@@ -110,17 +108,14 @@ public final class q_2 {
 
     public Context context() { return root.getContext(); }
 
-    /** Adds a leaf view under the current node. */
     public void view(View v) { parents.peek().addView(v); }
 
-    /** Adds v under the current node and makes it the current node until p(true). */
     public void open(ViewGroup v) {
         push(1);
         view(v);
         parents.push(v);
     }
 
-    /** Keeps (keys, job) in a slot; launches block after the composition when the keys are new. */
     public void effect(Object[] keys, Function2 block) {
         Object old = G();
         if (old instanceof Effect e && Arrays.equals(e.keys, keys)) return;
@@ -141,7 +136,6 @@ public final class q_2 {
     public void Q(int key) { push(key); }
     public void startReplaceableGroup(int key) { push(key); }
 
-    /** p(false) closes a group, p(true) a node. */
     public void p(boolean node) {
         if (node) parents.pop();
         pop();
@@ -162,7 +156,6 @@ public final class q_2 {
     public void b0() {}
     public void useNode() {}
 
-    /** Applies a measure policy (row → horizontal) or a modifier to the current node. */
     public void set(Object value, m1.f_2 setter) {
         View v = parents.peek();
         if (setter == m1.g_2.e && value instanceof r.k0_2) ((LinearLayout) v).setOrientation(LinearLayout.HORIZONTAL);

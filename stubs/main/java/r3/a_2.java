@@ -8,7 +8,6 @@ public final class a_2 {
 
     public static String S(int id, c0.q_2 composer) { return composer.context().getString(id); }
 
-    /** An ImageView with the painter's drawable and the description; alignment, scale and alpha are not applied. */
     public static void e(z0.b_2 painter, String description, o0.l_2 modifier, Object alignment, k1.i_2 scale, float alpha, c0.q_2 composer, int changed) {
         ImageView view = new ImageView(composer.context());
         view.setImageResource(painter.id);

@@ -16,7 +16,6 @@ public final class ComposablesKt {
 
     public static void SideEffect(Function0 effect, c0.q_2 composer) { composer.later(effect); }
 
-    /** Runs effect once per key. */
     public static void DisposableEffect(Object key, Function1 effect, c0.q_2 composer) {
         Object old = composer.G();
         if (old != ComposerKt.EMPTY && Objects.equals(old, key)) return;

@@ -6,6 +6,5 @@ public final class q_2 {
 
     public q_2(long value) {}
 
-    /** The colour with its alpha replaced. */
     public static long b(long color, float alpha) { return color & 0x00FFFFFFFFFFFFFFL | (long) Math.round(alpha * 255) << 56; }
 }

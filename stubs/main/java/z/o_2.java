@@ -2,7 +2,6 @@
 package z;
 
 public final class o_2 extends material.ColorScheme {
-    /** Button colour caches: K filled, L outlined. */
     public a_2 K, L;
 
     public o_2(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11,
