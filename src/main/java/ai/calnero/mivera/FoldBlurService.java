@@ -92,7 +92,7 @@ public final class FoldBlurService extends AccessibilityService {
         // Register this service as one more client of the shared detector.
         foldController.listenerCount++;
         // The client count goes up before the start check, so onDestroy's decrement balances it
-        // even when the detector was not armed.
+        // even when the detector was not enabled.
         if (foldController.enabled) {
             foldController.startListening();
         }
@@ -110,7 +110,7 @@ public final class FoldBlurService extends AccessibilityService {
             for (int index = 0; index < size; index++) {
                 ((AnchorWindow) anchors.get(index)).hide();
             }
-            // The anchor windows are attached first, and the primary view starts invisible.
+            // The anchor windows are attached first, and the blur view starts invisible.
             overlay.blurView.setVisibility(View.INVISIBLE);
         }
         this.overlayManager = overlay;
