@@ -382,6 +382,15 @@ public final class FrameUpdate implements Runnable {
                         settleFade = 1.0f - ((3.0f - (t * 2.0f)) * (t * t));
                     }
                     FoldState foldingState = FoldState.Folding;
+                    FoldState state = foldDetector.state;
+                    long stateSince;
+                    // Safety rule: Folding for over 20 s (20e9 ns) clears the frost. Settling
+                    // lasts a single frame before Idle.
+                    if (state == foldingState && (stateSince = foldDetector.stateSince) != 0 && now - stateSince > 20000000000L) {
+                        foldDetector.clearFrost("safety");
+                    } else if (state == FoldState.Settling) {
+                        foldDetector.state = FoldState.Idle;
+                    }
                     boolean holding = foldDetector.state == foldingState && !foldDetector.folding && foldDetector.justOpened;
                     // weight is 1 while in Folding state with folding false and justOpened set.
                     // Otherwise it is the settle fade when settled, else 0.
@@ -413,15 +422,6 @@ public final class FrameUpdate implements Runnable {
                     // pass.
                     if (Math.abs(settleFade - foldDetector.settleScale) >= 0.002f || settleFade == 0.0f) {
                         foldDetector.settleScale = settleFade;
-                    }
-                    FoldState state = foldDetector.state;
-                    long stateSince;
-                    // Safety rule: Folding for over 20 s (20e9 ns) clears the frost. Settling
-                    // lasts a single frame before Idle.
-                    if (state == foldingState && (stateSince = foldDetector.stateSince) != 0 && now - stateSince > 20000000000L) {
-                        foldDetector.clearFrost("safety");
-                    } else if (state == FoldState.Settling) {
-                        foldDetector.state = FoldState.Idle;
                     }
                     if (foldDetector.frameScheduled) {
                         long since = foldDetector.settleSince;
