@@ -25,8 +25,6 @@ public final class FoldSensorListener implements SensorEventListener {
     switch (sensorType) {
     case 0:
       FoldDetector fd = this.owner;
-      if (fd.noSensors)
-        return;
       // Log only the first few readings.
       if (fd.stateCode < 4) {
         fd.stateCode++;
@@ -48,6 +46,10 @@ public final class FoldSensorListener implements SensorEventListener {
       // Once type 0 has reported, other types return early and stop moving targetAngle.
       fd.pausedFlag = true;
       fd.targetAngle = FoldDetector.normalizeAngle(event.values[0]);
+      // As for the other types, manual mode (noSensors) still stores targetAngle, which the
+      // preview hands back to; only the angle callback is skipped.
+      if (fd.noSensors)
+        return;
       // Passes the raw reading, not the normalized angle just stored.
       FoldDetector.onAngleChanged(fd, event.values[0]);
       return;

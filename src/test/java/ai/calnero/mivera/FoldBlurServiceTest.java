@@ -339,6 +339,10 @@ public class FoldBlurServiceTest {
         preview(new Intent());
         assertFalse(d.noSensors);
         assertEquals(170f, d.angle, 0f);
+        preview(new Intent().putExtra("angle", 90f));
+        phone.send(phone.folding, 100f);
+        preview(new Intent());
+        assertEquals(100f, d.angle, 0f);
     }
 
     private void screen(String action) {
