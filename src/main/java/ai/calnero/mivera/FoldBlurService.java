@@ -310,12 +310,13 @@ public final class FoldBlurService extends AccessibilityService {
                 Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
-            // Swapping to the main screen starts a settle. Swapping to the cover screen counts as
-            // settled at once, and the frost is cleared.
+            // Swapping to the main screen starts a settle. Swapping to the cover screen starts one
+            // that counts as settled at once (its short fade shows on the cover), and the frost is
+            // cleared.
             if (!cover) {
                 fold.beginSettle("screen swap cover=false");
             } else {
-                fold.stateSince = SystemClock.elapsedRealtimeNanos();
+                fold.settleSince = SystemClock.elapsedRealtimeNanos();
                 fold.settled = true;
                 fold.reopenPending = false;
                 fold.clearFrost("screen swap cover=true");

@@ -302,6 +302,12 @@ public class FoldBlurServiceTest {
         phone.run(0);
         assertTrue(logged("clear screen swap cover=true"));
         assertTrue(service.controller.justOpened);
+        // Landing on the cover settles at once: a short frost that fades out.
+        phone.run(200);
+        assertTrue(radii()[0] > 0);
+        phone.run(300);
+        assertArrayEquals(NONE, radii());
+        assertStopped();
     }
 
     @Test
