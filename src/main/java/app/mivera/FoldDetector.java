@@ -19,6 +19,7 @@ import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns hinge or folding-angle readings into fold transitions and notifies registered callbacks.
@@ -26,7 +27,7 @@ import kotlin.ranges.RangesKt;
  */
 public final class FoldDetector {
    public static volatile FoldDetector instance;
-   public static final a1.f_2 guard = new a1.f_2(3, false);
+   public static final SingletonGuard guard = new SingletonGuard(3);
    public final g1_2 stateLock;
    public final ArrayList listeners;
    public final StateBox frostTrigger;
@@ -68,7 +69,7 @@ public final class FoldDetector {
    public float gyroScale;
    public final Tagged frameCallback;
    public final Handler handler;
-   public final androidx.lifecycle.y_2 tickTask;
+   public final SafetyTick tickTask;
    public final List sensors;
    public final Sensor hingeSensor;
    public final Sensor foldSensor;
@@ -92,7 +93,7 @@ public final class FoldDetector {
          hinge = this.sensorManager.getDefaultSensor(36);
          if (hinge == null) {
             // With no hinge sensor by type, the first sensor whose name or string type passes
-            // x3.g_2.p is used. If none passes, hingeSensor stays null.
+            // names a hinge is used. If none passes, hingeSensor stays null.
             Iterator sensorIterator = this.sensors.iterator();
 
             Object match;
@@ -101,13 +102,13 @@ public final class FoldDetector {
                   Object next = sensorIterator.next();
                   Sensor it = (Sensor)next;
                   String name = it.getName();
-                  if (x3.g_2.p(name)) {
+                  if (namesHinge(name)) {
                      match = next;
                      break;
                   }
 
                   String stringType = it.getStringType();
-                  if (x3.g_2.p(stringType)) {
+                  if (namesHinge(stringType)) {
                      match = next;
                      break;
                   }
@@ -178,7 +179,7 @@ public final class FoldDetector {
       this.foldListener = new FoldSensorListener(this, 0);
       this.frameCallback = new Tagged(1, this);
       this.handler = new Handler(Looper.getMainLooper());
-      this.tickTask = new androidx.lifecycle.y_2(1, this);
+      this.tickTask = new SafetyTick(this);
       this.callbacks = new ArrayList();
       this.enabled = true;
    }
@@ -482,5 +483,10 @@ public final class FoldDetector {
       angle = RangesKt.coerceIn(angle, 0.0F, 360.0F);
       // Readings above 180 fold back: 270 becomes 90, 350 becomes 10.
       return angle > 180.0F ? 360.0F - angle : angle;
+   }
+
+   // Whether a sensor's name or string type names a hinge, in any case.
+   private static boolean namesHinge(String s) {
+      return s != null && StringsKt.contains(s, "hinge", true);
    }
 }

@@ -321,7 +321,7 @@ public final class FrameUpdate implements Runnable {
                 } else {
                     long now = SystemClock.elapsedRealtimeNanos();
                     FoldDetector foldDetector = (FoldDetector) frameCallback.value;
-                    androidx.lifecycle.y_2 tickTask = foldDetector.tickTask;
+                    SafetyTick tickTask = foldDetector.tickTask;
                     Handler handler = foldDetector.handler;
                     long lastFrame = foldDetector.frameTime;
                     float fadeDuration = 0.1f;

@@ -1,15 +1,12 @@
-package a1;
+package app.mivera;
 
 import android.content.Context;
 
-import app.mivera.FoldDetector;
-import app.mivera.PrefsStore;
-
 /** Guard of an app-wide singleton: kind 1 is PrefsStore.instance, kind 3 FoldDetector.instance. */
-public final class f_2 {
+public final class SingletonGuard {
     public final int kind;
 
-    public f_2(int kind, boolean unused) {
+    public SingletonGuard(int kind) {
         this.kind = kind;
     }
 
