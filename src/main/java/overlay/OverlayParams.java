@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class OverlayParams {
     /**
      * Accessibility overlay at r in absolute screen pixels, passing no touches and taking no focus,
-     * with One UI's fold flag added where the platform has it.
+     * with One UI's skip-async-rotation flag added where the platform has it.
      */
     public static WindowManager.LayoutParams create(Rect r) {
         WindowManager.LayoutParams p = new WindowManager.LayoutParams(r.width(), r.height(), r.left, r.top,
@@ -25,7 +25,7 @@ public final class OverlayParams {
         // The geometry is the whole physical display, bars and cutout included.
         p.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
         p.setFitInsetsTypes(0);
-        Function1 flag = (Function1) OverlayController.defaultLayout.getValue();
+        Function1 flag = (Function1) OverlayController.skipAsyncRotation.getValue();
         if (flag != null) {
             flag.invoke(p);
         }

@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.WindowManager;
 
-import kotlin.Lazy;
 import overlay.OverlayParams;
 
 /** An overlay view with its window parameters; {@link #hide()} clears its blur. */
@@ -23,7 +22,6 @@ public final class AnchorWindow {
   public AnchorWindow(OverlayController owner, FoldBlurService service) {
     this.owner = owner;
     this.view = new View(service);
-    Lazy layout = OverlayController.defaultLayout;
     params = OverlayParams.create(new Rect());
   }
 

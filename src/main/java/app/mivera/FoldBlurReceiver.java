@@ -5,7 +5,6 @@ import ai.calnero.mivera.FoldBlurService;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +105,6 @@ public final class FoldBlurReceiver extends BroadcastReceiver {
                     if (angle < manualDetector.lastAngle || angle >= 172.0f) {
                         manualDetector.suppressed = false;
                     }
-                    SystemClock.elapsedRealtimeNanos();
                     manualDetector.angle = angle;
                     manualDetector.lastAngle = angle;
                     manualDetector.notifyCallbacks();

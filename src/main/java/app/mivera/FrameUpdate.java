@@ -13,7 +13,6 @@ import ai.calnero.mivera.FoldBlurService;
 
 import java.util.ArrayList;
 
-import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -183,7 +182,6 @@ public final class FrameUpdate implements Runnable {
                                                 layoutParams.height = paneHeight;
                                                 anchorWindow.owner.windowManager.updateViewLayout(view, layoutParams);
                                             }
-                                            Lazy reflectiveBlur = ViewAnimations.reflectiveBlur;
                                             // Converts sigma to radius, truncated: sigma 8 gives
                                             // 18. A radius below 1 (sigma under 0.43) hides the
                                             // pane.

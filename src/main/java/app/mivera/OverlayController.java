@@ -60,7 +60,7 @@ public final class OverlayController {
   }
 
   /**
-   * Built on first access through the lazy holder rather than at class load.
+   * Adds One UI's SEM_EXTENSION_FLAG2_SKIP_ASYNC_ROTATION to window params; null off One UI.
    */
-  public static final Lazy defaultLayout = LazyKt.lazy(new FrameScheduler(1));
+  public static final Lazy skipAsyncRotation = LazyKt.lazy(new FrameScheduler(1));
 }
