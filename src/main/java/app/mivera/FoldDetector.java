@@ -50,7 +50,7 @@ public final class FoldDetector {
    public boolean settled;
    public float settleScale;
    public float lastDelta;
-   public boolean pausedFlag;
+   public boolean foldSensorSeen;
    public float weight;
    public float hingeX;
    public float hingeY;
@@ -64,7 +64,7 @@ public final class FoldDetector {
    public boolean frostPending;
    public final FoldSensorListener hingeListener;
    public final FoldSensorListener foldListener;
-   public long startTimeNanos;
+   public long lastGyroNanos;
    public boolean hasReading;
    public float gyroScale;
    public final Tagged frameCallback;
@@ -82,7 +82,7 @@ public final class FoldDetector {
    public boolean enabled;
    public boolean listening;
    public boolean gyroOn;
-   public int stateCode;
+   public int foldLogCount;
 
    public FoldDetector(Context context) {
       this.sensorManager = (SensorManager)context.getSystemService(SensorManager.class);

@@ -26,25 +26,23 @@ public final class FoldSensorListener implements SensorEventListener {
     case 0:
       FoldDetector fd = this.owner;
       // Log only the first few readings.
-      if (fd.stateCode < 4) {
-        fd.stateCode++;
+      if (fd.foldLogCount < 4) {
+        fd.foldLogCount++;
         float[] values = event.values;
         // Joins the values with ", " for the log line.
         StringBuilder sb = new StringBuilder();
-        sb.append("");
         int i = 0;
         for (float value : values) {
           i++;
           if (i > 1) {
-            sb.append((CharSequence) ", ");
+            sb.append(", ");
           }
-          sb.append((CharSequence) String.valueOf(value));
+          sb.append(String.valueOf(value));
         }
-        sb.append((CharSequence) "");
         Log.i("Mivera", "folding " + sb.toString());
       }
-      // Once type 0 has reported, other types return early and stop moving targetAngle.
-      fd.pausedFlag = true;
+      // Once the folding-angle sensor has reported, hinge readings are ignored.
+      fd.foldSensorSeen = true;
       fd.targetAngle = FoldDetector.normalizeAngle(event.values[0]);
       // As for the other types, manual mode (noSensors) still stores targetAngle, which the
       // preview hands back to; only the angle callback is skipped.
@@ -55,7 +53,7 @@ public final class FoldSensorListener implements SensorEventListener {
       return;
     default:
       FoldDetector fd2 = this.owner;
-      if (fd2.pausedFlag)
+      if (fd2.foldSensorSeen)
         return;
       fd2.targetAngle = FoldDetector.normalizeAngle(event.values[0]);
       // targetAngle is stored even when noSensors is set. Only the angle callback is skipped.

@@ -33,11 +33,11 @@ public final class GyroListener implements SensorEventListener2 {
     if (fd.noSensors)
       return;
     long timestamp = event.timestamp;
-    long prev = fd.startTimeNanos;
+    long prev = fd.lastGyroNanos;
     // The first event gives dt 0. Gaps are capped at 0.05 s, so a 200 ms stall counts as only 0.05
     // s.
     float dt = (prev == 0L) ? 0f : RangesKt.coerceIn((float) (timestamp - prev) / 1000000000f, 0f, 0.05f);
-    fd.startTimeNanos = timestamp;
+    fd.lastGyroNanos = timestamp;
     for (int i = 0; i < 3; i++)
       velocity[i] += event.values[i] * dt;
     history.addLast(new AxisSample(timestamp, velocity[0], velocity[1], velocity[2]));
