@@ -18,7 +18,7 @@ public final class DispatchTask implements Function0 {
     switch (kind) {
     case 0:
       FoldDetector detector = (FoldDetector) payload;
-      IntState counter = detector.stateLock;
+      IntState counter = detector.foldOpenCount;
       // The counter is bumped before any listener runs.
       counter.set(counter.get() + 1);
       ArrayList listeners = detector.listeners;

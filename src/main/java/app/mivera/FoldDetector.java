@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 public final class FoldDetector {
    public static volatile FoldDetector instance;
    public static final SingletonGuard guard = new SingletonGuard(3);
-   public final g1_2 stateLock;
+   public final g1_2 foldOpenCount;
    public final ArrayList listeners;
    public final StateBox frostTrigger;
    public float angle;
@@ -161,7 +161,7 @@ public final class FoldDetector {
       // Angles start at 180 (flat open). The first reading overwrites angle and lastAngle, so this
       // start value never counts as a jump.
       this.lastAngle = 180.0F;
-      this.stateLock = new g1_2(0);
+      this.foldOpenCount = new g1_2(0);
       this.listeners = new ArrayList();
       this.frostTrigger = new StateBox(new DispatchTask(0, this));
       this.angle = 180.0F;

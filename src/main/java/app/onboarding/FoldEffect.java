@@ -25,7 +25,7 @@ public final class FoldEffect implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        if (detector.stateLock.get() != initial) done.invoke();
+        if (detector.foldOpenCount.get() != initial) done.invoke();
         return Unit.INSTANCE;
     }
 }

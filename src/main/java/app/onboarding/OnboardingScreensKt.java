@@ -404,7 +404,7 @@ public abstract class OnboardingScreensKt {
         } else {
             Context context = (Context) composer.consume(LocalContext.current);
             FoldDetector companion = FoldDetector.guard.attach(context);
-            IntFlow intFlow = companion.stateLock;
+            IntFlow intFlow = companion.foldOpenCount;
             Object rememberedValue = composer.rememberedValue();
             Object obj = ComposerKt.EMPTY;
             if (rememberedValue == obj) {

@@ -47,9 +47,9 @@ public final class FoldBlurService extends AccessibilityService {
     public boolean scheduled;
     public PrefsStore prefs;
     public final Handler handler;
-    public final ServiceTask swapListener;
+    public final ServiceTask frameRequest;
     public final ChangeHandler prefsListener;
-    public final ServiceTask screenListener;
+    public final ServiceTask tutorialListener;
     public final DisplayChangeListener displayListener;
     public final FoldBlurReceiver previewReceiver;
     public final FoldBlurReceiver screenReceiver;
@@ -57,9 +57,9 @@ public final class FoldBlurService extends AccessibilityService {
 
     public FoldBlurService() {
         this.handler = new Handler(Looper.getMainLooper());
-        this.swapListener = new ServiceTask(this, 0);
+        this.frameRequest = new ServiceTask(this, 0);
         this.prefsListener = new ChangeHandler(0, this);
-        this.screenListener = new ServiceTask(this, 1);
+        this.tutorialListener = new ServiceTask(this, 1);
         this.displayListener = new DisplayChangeListener(this);
         this.previewReceiver = new FoldBlurReceiver(this, 0);
         this.screenReceiver = new FoldBlurReceiver(this, 1);
@@ -135,13 +135,13 @@ public final class FoldBlurService extends AccessibilityService {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        foldController2.callbacks.add(this.swapListener);
+        foldController2.callbacks.add(this.frameRequest);
         FoldDetector foldController3 = this.controller;
         if (foldController3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        foldController3.listeners.add(this.screenListener);
+        foldController3.listeners.add(this.tutorialListener);
         PrefsStore prefsStore = this.prefs;
         if (prefsStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -168,13 +168,13 @@ public final class FoldBlurService extends AccessibilityService {
                 Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
-            foldController.callbacks.remove(this.swapListener);
+            foldController.callbacks.remove(this.frameRequest);
             FoldDetector foldController2 = this.controller;
             if (foldController2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
-            foldController2.listeners.remove(this.screenListener);
+            foldController2.listeners.remove(this.tutorialListener);
             PrefsStore prefsStore = this.prefs;
             if (prefsStore == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -281,16 +281,16 @@ public final class FoldBlurService extends AccessibilityService {
         // Rotations 1 and 3 are 90 and 270 degrees. Physical sizes are given for the natural
         // orientation, so they are swapped to match the current one.
         boolean sideways = rotation == 1 || rotation == 3;
-        int longSide = sideways ? mode.getPhysicalHeight() : mode.getPhysicalWidth();
-        int shortSide = sideways ? mode.getPhysicalWidth() : mode.getPhysicalHeight();
+        int width = sideways ? mode.getPhysicalHeight() : mode.getPhysicalWidth();
+        int height = sideways ? mode.getPhysicalWidth() : mode.getPhysicalHeight();
         // A strongly elongated display is taken to be the cover screen.
-        boolean cover = (float)Math.max(longSide, shortSide) >= (float)Math.min(longSide, shortSide) * 1.45f;
+        boolean cover = Math.max(width, height) >= Math.min(width, height) * 1.45f;
         // For the same rotation, the cover and main screens put the bar on opposite edges:
         // TOP/BOTTOM for 1 and 3, LEFT/RIGHT for 0 and 2.
         Edge barEdge = cover
                 ? (rotation == 1 ? Edge.TOP : (rotation == 2 ? Edge.LEFT : (rotation == 3 ? Edge.BOTTOM : Edge.RIGHT)))
                 : (rotation == 1 ? Edge.BOTTOM : (rotation == 2 ? Edge.RIGHT : (rotation == 3 ? Edge.TOP : Edge.LEFT)));
-        FrostGeometry next = new FrostGeometry(longSide, shortSide, cover, barEdge);
+        FrostGeometry next = new FrostGeometry(width, height, cover, barEdge);
         FrostGeometry previous = this.geometry;
         this.geometry = next;
         // On the first geometry there is no swap to react to. Only justOpened is recorded, and no

@@ -152,16 +152,16 @@ public class FoldBlurServiceTest {
         phone.angle(180);
         phone.angle(100);
         phone.angle(180);
-        assertEquals(0, d.stateLock.get());
+        assertEquals(0, d.foldOpenCount.get());
         phone.angle(90);
         phone.angle(172);
         phone.angle(180);
-        assertEquals(1, d.stateLock.get());
+        assertEquals(1, d.foldOpenCount.get());
         assertFalse(prefs().getBoolean("tutorial_done", false));
         prefs().edit().putBoolean("consented", true).commit();
         phone.angle(60);
         phone.angle(175);
-        assertEquals(2, d.stateLock.get());
+        assertEquals(2, d.foldOpenCount.get());
         assertTrue(prefs().getBoolean("tutorial_done", false));
     }
 
