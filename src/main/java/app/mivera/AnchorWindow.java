@@ -14,10 +14,10 @@ public final class AnchorWindow {
   public final View view;
   public final WindowManager.LayoutParams params;
   /**
-   * Starts at -1, so hide() skips the blur reset until state has been set above zero.
+   * Starts at -1, so hide() skips the blur reset until a blur radius has been applied.
    */
-  public int state = -1;
-  public Gradient animator;
+  public int appliedRadius = -1;
+  public Gradient appliedGradient;
 
   public AnchorWindow(OverlayController owner, FoldBlurService service) {
     this.owner = owner;
@@ -26,12 +26,12 @@ public final class AnchorWindow {
   }
 
   public final void hide() {
-    // Blur and the animator are cleared only from a positive state. The view is hidden in every
+    // The blur is cleared only after a positive radius was applied. The view is hidden in every
     // case.
-    if (state > 0) {
+    if (appliedRadius > 0) {
       ViewAnimations.applyBlur(this.view, 0, null);
-      state = 0;
-      animator = null;
+      appliedRadius = 0;
+      appliedGradient = null;
     }
     view.setVisibility(View.INVISIBLE);
   }

@@ -93,7 +93,7 @@ public final class FrameUpdate implements Runnable {
                                 // With radius below 1 and fade below 0.01 nothing shows, so the
                                 // overlay is hidden instead of drawn.
                                 if ((blur >= 1.0f) || (fade >= 0.01f)) {
-                                    overlayController.ready = false;
+                                    overlayController.hidden = false;
                                     float span = frostGeometry.span();
                                     // On the cover screen panes reach 88% of the span; on the
                                     // inner screen they reach half the span, up to the fold.
@@ -189,13 +189,13 @@ public final class FrameUpdate implements Runnable {
                                             if (radius < 1) {
                                                 anchorWindow.hide();
                                             } else {
-                                                view.setVisibility(0);
+                                                view.setVisibility(View.VISIBLE);
                                                 // The anchor caches its last radius and gradient, so
                                                 // the reflective blur call only runs when either
                                                 // changes.
-                                                if (radius != anchorWindow.state || !paneGradient.equals(anchorWindow.animator)) {
-                                                    anchorWindow.state = radius;
-                                                    anchorWindow.animator = paneGradient;
+                                                if (radius != anchorWindow.appliedRadius || !paneGradient.equals(anchorWindow.appliedGradient)) {
+                                                    anchorWindow.appliedRadius = radius;
+                                                    anchorWindow.appliedGradient = paneGradient;
                                                     ViewAnimations.applyBlur(view, radius, paneGradient);
                                                 }
                                             }
@@ -212,7 +212,7 @@ public final class FrameUpdate implements Runnable {
                                         blurParams.height = height;
                                         overlayController.windowManager.updateViewLayout(blurView, blurParams);
                                     }
-                                    blurView.setVisibility(0);
+                                    blurView.setVisibility(View.VISIBLE);
                                     float shade = blurRange.energy;
                                     // Packs shade and fade into one change key, e.g. shade 0.5 and
                                     // fade 0.2 give 500.2. The shader is rebuilt only when this
@@ -290,15 +290,15 @@ public final class FrameUpdate implements Runnable {
                                         blurView.invalidate();
                                     }
                                 } else {
-                                    // ready marks the overlay as already hidden, so the hide runs
-                                    // once per transition rather than every frame. INVISIBLE (4)
+                                    // hidden records that the overlay is down, so the hide runs
+                                    // once per transition rather than every frame. INVISIBLE
                                     // keeps the blur view laid out.
-                                    if (!overlayController.ready) {
-                                        overlayController.ready = true;
+                                    if (!overlayController.hidden) {
+                                        overlayController.hidden = true;
                                         for (Object anchor : anchors) {
                                             ((AnchorWindow) anchor).hide();
                                         }
-                                        blurView.setVisibility(4);
+                                        blurView.setVisibility(View.INVISIBLE);
                                     }
                                 }
                             }

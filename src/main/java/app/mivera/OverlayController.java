@@ -22,7 +22,7 @@ public final class OverlayController {
   public final View anchorView;
   public final WindowManager.LayoutParams anchorParams;
   public FrostGeometry geometry;
-  public boolean ready;
+  public boolean hidden;
   public boolean attached;
 
   public OverlayController(FoldBlurService svc) {
@@ -42,7 +42,7 @@ public final class OverlayController {
     params.alpha = 0f;
     params.setTitle("MiveraAnchor");
     anchorParams = params;
-    ready = true;
+    hidden = true;
   }
 
   /** Adds the anchor, the anchor windows and the blur view to the window manager. */

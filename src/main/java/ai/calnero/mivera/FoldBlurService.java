@@ -225,17 +225,17 @@ public final class FoldBlurService extends AccessibilityService {
                     catch (Throwable _t) {
                         ResultKt.createFailure(_t);
                     }
-                    // Cached sizes and params are forgotten and the controller is marked dirty, so
+                    // Applied blurs are forgotten and the overlay marked detached and hidden, so
                     // nothing is compared against windows that no longer exist.
                     int anchorCount = anchors.size();
                     for (int index = 0; index < anchorCount; index++) {
                         AnchorWindow anchor = (AnchorWindow) anchors.get(index);
-                        anchor.state = -1;
-                        anchor.animator = null;
+                        anchor.appliedRadius = -1;
+                        anchor.appliedGradient = null;
                     }
                     overlayController.attached = false;
                     overlayController.geometry = null;
-                    overlayController.ready = true;
+                    overlayController.hidden = true;
                 }
             }
             FoldDetector foldController3 = this.controller;
