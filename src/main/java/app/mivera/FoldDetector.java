@@ -55,7 +55,7 @@ public final class FoldDetector {
    public float hingeX;
    public float hingeY;
    public float hingeZ;
-   public boolean justOpened;
+   public boolean onCover;
    public boolean suppressed;
    public boolean reopenPending;
    public float targetAngle;
@@ -85,12 +85,12 @@ public final class FoldDetector {
    public int foldLogCount;
 
    public FoldDetector(Context context) {
-      this.sensorManager = (SensorManager)context.getSystemService(SensorManager.class);
-      this.sensors = this.sensorManager.getSensorList(-1);
-      // Hinge angle sensor (type 36): non-wake-up variant first, then any, then a name/type match.
-      Sensor hinge = this.sensorManager.getDefaultSensor(36, false);
+      this.sensorManager = context.getSystemService(SensorManager.class);
+      this.sensors = this.sensorManager.getSensorList(Sensor.TYPE_ALL);
+      // Hinge angle sensor: non-wake-up variant first, then any, then a name/type match.
+      Sensor hinge = this.sensorManager.getDefaultSensor(Sensor.TYPE_HINGE_ANGLE, false);
       if (hinge == null) {
-         hinge = this.sensorManager.getDefaultSensor(36);
+         hinge = this.sensorManager.getDefaultSensor(Sensor.TYPE_HINGE_ANGLE);
          if (hinge == null) {
             // With no hinge sensor by type, the first sensor whose name or string type passes
             // names a hinge is used. If none passes, hingeSensor stays null.
@@ -165,11 +165,11 @@ public final class FoldDetector {
       this.listeners = new ArrayList();
       this.frostTrigger = new StateBox(new DispatchTask(0, this));
       this.angle = 180.0F;
-      // True only when neither sensor was found. Then no angle readings can arrive.
+      // Set when neither sensor was found, and by PREVIEW's manual mode; readings are then ignored.
       this.noSensors = this.hingeSensor == null && this.foldSensor == null;
       this.state = FoldState.Idle;
       this.restAngle = 180.0F;
-      this.gyroSensor = this.sensorManager.getDefaultSensor(4);
+      this.gyroSensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
       this.accel = new float[3];
       this.history = new ArrayDeque();
       this.reference = new float[3];
@@ -248,7 +248,7 @@ public final class FoldDetector {
       this.restAngle = angle;
       this.folding = closing;
       this.armed = Math.abs(this.lastAngle - angle) >= 8.0F;
-      // The acceleration reference is re-taken only on a closing jump that starts outside Folding.
+      // The rotation reference is re-taken only on a closing jump that starts outside Folding.
       boolean snap = closing && this.state != FoldState.Folding;
       // With batching on, the snapshot is recorded as owed in frostPending and a flush is
       // requested. If the flush cannot be issued, the snapshot is taken now and batching is
@@ -318,13 +318,12 @@ public final class FoldDetector {
          Log.i("Mivera", "hinge sensor=" + (sensor != null ? sensor.getName() : null) + " wakeUp="
                + String.valueOf(sensor != null ? Boolean.valueOf(sensor.isWakeUpSensor()) : null));
          if (sensor != null) {
-            // Rate code 1 is SENSOR_DELAY_GAME.
-            this.sensorManager.registerListener(this.hingeListener, sensor, 1);
+            this.sensorManager.registerListener(this.hingeListener, sensor, SensorManager.SENSOR_DELAY_GAME);
          }
 
          sensor = this.foldSensor;
          if (sensor != null) {
-            this.sensorManager.registerListener(this.foldListener, sensor, 1);
+            this.sensorManager.registerListener(this.foldListener, sensor, SensorManager.SENSOR_DELAY_GAME);
          }
 
          // Each start begins with the gyro unbatched.
@@ -385,7 +384,7 @@ public final class FoldDetector {
          long openedAtNanos = detector.openedAtNanos;
          float delta;
          // Ignore closing readings that arrive shortly after an opening was detected.
-         if (!detector.justOpened && openedAtNanos != 0L && now - openedAtNanos < 700000000L) {
+         if (!detector.onCover && openedAtNanos != 0L && now - openedAtNanos < 700000000L) {
             delta = detector.angle;
             if (angle < delta) {
                Log.i("Mivera", "late " + (int)delta + " -> " + (int)angle + " right after opening");
@@ -424,7 +423,7 @@ public final class FoldDetector {
             boolean closing = angle < wasAngle;
             // Opening from closed (8 or below) starts a settle instead of a frost. This happens
             // once per suppression period.
-            if (!detector.justOpened && wasAngle <= 8.0F && !closing && !detector.suppressed) {
+            if (!detector.onCover && wasAngle <= 8.0F && !closing && !detector.suppressed) {
                detector.beginSettle("opened " + (int)wasAngle + " -> " + (int)angle);
             } else {
                if (angle >= 172.0F) {

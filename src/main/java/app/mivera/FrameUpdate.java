@@ -389,8 +389,8 @@ public final class FrameUpdate implements Runnable {
                     } else if (state == FoldState.Settling) {
                         foldDetector.state = FoldState.Idle;
                     }
-                    boolean holding = foldDetector.state == foldingState && !foldDetector.folding && foldDetector.justOpened;
-                    // weight is 1 while in Folding state with folding false and justOpened set.
+                    boolean holding = foldDetector.state == foldingState && !foldDetector.folding && foldDetector.onCover;
+                    // weight is 1 while in Folding state with folding false and onCover set.
                     // Otherwise it is the settle fade when settled, else 0.
                     foldDetector.weight = Math.max(foldDetector.settled ? settleFade : 0.0f, holding ? 1.0f : 0.0f);
                     float blend = 1.0f - ((float) Math.exp(negativeDt / 0.05f));
@@ -444,7 +444,7 @@ public final class FrameUpdate implements Runnable {
                                     float weight = foldDetector.weight;
                                     if (lastDelta == weight && foldDetector.gyroScale == weight) {
                                         // Everything has settled: stop the frame loop.
-                                        if (!foldDetector.gyroOn && foldDetector.listening && (foldDetector.angle >= 172.0f || foldDetector.justOpened)) {
+                                        if (!foldDetector.gyroOn && foldDetector.listening && (foldDetector.angle >= 172.0f || foldDetector.onCover)) {
                                             foldDetector.setGyroEnabled(true);
                                         }
                                         foldDetector.frameScheduled = false;

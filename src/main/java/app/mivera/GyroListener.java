@@ -83,7 +83,7 @@ public final class GyroListener implements SensorEventListener2 {
     int shutish = (fd.state == foldingState || !((angle = fd.angle) > 8.0f) || !(angle < 172.0f)) ? 0 : 1;
     // shakeDelta is raised only when the earlier conditions pass. A reopen fires once the peak
     // reaches 0.6 and delta falls 0.3 below it, e.g. peak 0.9 with delta 0.5.
-    if (!fd.justOpened && (inFold != 0 || shutish != 0) && (fd.shakeDelta = Math.max(fd.shakeDelta, delta)) >= 0.6f && delta <= fd.shakeDelta - 0.3f) {
+    if (!fd.onCover && (inFold != 0 || shutish != 0) && (fd.shakeDelta = Math.max(fd.shakeDelta, delta)) >= 0.6f && delta <= fd.shakeDelta - 0.3f) {
       fd.reopenPending = true;
       float hx = fd.settleProgress;
       fd.hingeX = hx;

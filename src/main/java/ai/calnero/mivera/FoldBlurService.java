@@ -293,7 +293,7 @@ public final class FoldBlurService extends AccessibilityService {
         FrostGeometry next = new FrostGeometry(width, height, cover, barEdge);
         FrostGeometry previous = this.geometry;
         this.geometry = next;
-        // On the first geometry there is no swap to react to. Only justOpened is recorded, and no
+        // On the first geometry there is no swap to react to. Only onCover is recorded, and no
         // frame is scheduled from here.
         if (previous == null) {
             FoldDetector fold = this.controller;
@@ -301,7 +301,7 @@ public final class FoldBlurService extends AccessibilityService {
                 Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
-            fold.justOpened = cover;
+            fold.onCover = cover;
             return;
         }
         if (previous.cover != cover) {
@@ -327,7 +327,7 @@ public final class FoldBlurService extends AccessibilityService {
                 Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
-            fold2.justOpened = cover;
+            fold2.onCover = cover;
         }
         // This relies on FrostGeometry equality. An unchanged result neither logs nor redraws.
         if (!previous.equals(next)) {

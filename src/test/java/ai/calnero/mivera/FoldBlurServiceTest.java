@@ -301,7 +301,7 @@ public class FoldBlurServiceTest {
         ShadowDisplayManager.changeDisplay(0, "w320dp-h470dp");
         phone.run(0);
         assertTrue(logged("clear screen swap cover=true"));
-        assertTrue(service.controller.justOpened);
+        assertTrue(service.controller.onCover);
         // Landing on the cover settles at once: a short frost that fades out.
         phone.run(200);
         assertTrue(radii()[0] > 0);
