@@ -58,7 +58,7 @@ public final class FoldBlurReceiver extends BroadcastReceiver {
                     float lastAngle = controller.lastAngle;
                     float settleProgress = controller.settleProgress;
                     FoldState foldState = controller.state;
-                    boolean pendingFrost = controller.pendingFrost;
+                    boolean idle = controller.animationIdle;
                     boolean frameScheduled = controller.frameScheduled;
                     int listenerCount = controller.listenerCount;
                     float gyroScale = controller.gyroScale;
@@ -69,7 +69,7 @@ public final class FoldBlurReceiver extends BroadcastReceiver {
                     boolean noSensors = controller.noSensors;
                     // Log keys differ from field names: cover= prints gyroScale/lastDelta, inner=
                     // settleScale, hold= suppressed, gyro= reopenPending and manual= noSensors.
-                    String state = "angle=" + lastAngle + " reach=" + settleProgress + " phase=" + foldState + " idle=" + pendingFrost
+                    String state = "angle=" + lastAngle + " reach=" + settleProgress + " phase=" + foldState + " idle=" + idle
                             + " frames=" + frameScheduled + " users=" + listenerCount + " cover=" + gyroScale + "/" + lastDelta
                             + " inner=" + settleScale + " hold=" + suppressed + " gyro=" + reopenPending + " manual=" + noSensors;
                     boolean scheduled = foldBlurService.scheduled;

@@ -52,14 +52,14 @@ public final class FoldDetector {
    public float lastDelta;
    public boolean foldSensorSeen;
    public float weight;
-   public float hingeX;
-   public float hingeY;
-   public float hingeZ;
+   public float reopenFrom;
+   public float reopenDelta;
+   public float reopenTarget;
    public boolean onCover;
    public boolean suppressed;
    public boolean reopenPending;
    public float targetAngle;
-   public float angleAccum;
+   public float reopenMinDelta;
    public float settleProgress;
    public boolean frostPending;
    public final FoldSensorListener hingeListener;
@@ -76,7 +76,7 @@ public final class FoldDetector {
    public final SensorManager sensorManager;
    public final ArrayList callbacks;
    public long frameTime;
-   public boolean pendingFrost;
+   public boolean animationIdle;
    public int listenerCount;
    public boolean frameScheduled;
    public boolean enabled;
@@ -347,7 +347,7 @@ public final class FoldDetector {
    public final void notifyCallbacks() {
       // With no listeners nothing is dispatched and no frame is requested.
       if (this.listenerCount != 0) {
-         this.pendingFrost = false;
+         this.animationIdle = false;
          // frameScheduled keeps at most one frame callback queued. frameTime restarts at 0 for
          // each new one.
          if (!this.frameScheduled) {

@@ -222,7 +222,7 @@ public final class FrameUpdate implements Runnable {
                                         blurView.geometry = frostGeometry;
                                         blurView.progress = progress;
                                         float length = frostGeometry.span();
-                                        // 25 stops: curve supplies the positions and samples
+                                        // 25 stops: curve supplies the positions; the colors array
                                         // receives matching colors. Both arrays need at least 25
                                         // entries and the same length.
                                         for (int i = 0; i < 25; i++) {
@@ -309,8 +309,8 @@ public final class FrameUpdate implements Runnable {
                             throw null;
                         }
                         // The service loop stops once the detector has finished animating and set
-                        // pendingFrost.
-                        if (controller.pendingFrost) {
+                        // animationIdle.
+                        if (controller.animationIdle) {
                             foldBlurService.scheduled = false;
                         } else {
                             FrameDispatcher.addCallback(frameCallback);
@@ -334,12 +334,12 @@ public final class FrameUpdate implements Runnable {
                     }
                     foldDetector.frameTime = frameTime;
                     // Progress 0 is fully open (180 degrees) and 1 is fully closed, e.g. 90
-                    // degrees gives 0.5. Suppression forces 0, and a pending reopen uses hingeZ.
+                    // degrees gives 0.5. Suppression forces 0; a pending reopen uses reopenTarget.
                     float target = RangesKt.coerceIn((180.0f - foldDetector.lastAngle) / 180.0f, 0.0f, 1.0f);
                     if (foldDetector.suppressed) {
                         target = 0.0f;
                     } else if (foldDetector.reopenPending) {
-                        target = foldDetector.hingeZ;
+                        target = foldDetector.reopenTarget;
                     }
                     float timeConstant;
                     // Reopen moves fastest, with a 50 ms time constant. Falling progress uses 100
@@ -449,9 +449,9 @@ public final class FrameUpdate implements Runnable {
                                         }
                                         foldDetector.frameScheduled = false;
                                         foldDetector.frameTime = 0L;
-                                        // pendingFrost also ends the service's overlay loop on its
+                                        // animationIdle also ends the service's overlay loop on its
                                         // next frame.
-                                        foldDetector.pendingFrost = true;
+                                        foldDetector.animationIdle = true;
                                         if (foldDetector.state == foldingState) {
                                             handler.removeCallbacks(tickTask);
                                             // Re-arms the single tick for the 20 s safety

@@ -7,8 +7,6 @@ import android.hardware.SensorEventListener2;
 import kotlin.collections.ArrayDeque;
 import kotlin.ranges.RangesKt;
 
-import java.util.NoSuchElementException;
-
 public final class GyroListener implements SensorEventListener2 {
   public final FoldDetector detector;
   public GyroListener(FoldDetector detector) {
@@ -43,8 +41,6 @@ public final class GyroListener implements SensorEventListener2 {
     history.addLast(new AxisSample(timestamp, velocity[0], velocity[1], velocity[2]));
     // Drop samples older than 800 ms, always keeping the newest one.
     while (history.size() > 1) {
-      if (history.isEmpty())
-        throw new NoSuchElementException("ArrayDeque is empty.");
       if (timestamp - ((AxisSample) history.first()).timestamp <= 800000000L)
         break;
       history.removeFirst();
@@ -54,20 +50,18 @@ public final class GyroListener implements SensorEventListener2 {
       return;
     float delta = fd.computeDelta();
     if (fd.reopenPending) {
-      // angleAccum holds the lowest delta seen since the reopen began.
-      fd.angleAccum = Math.min(fd.angleAccum, delta);
-      float t3 = fd.hingeY;
+      fd.reopenMinDelta = Math.min(fd.reopenMinDelta, delta);
       // Delta as a fraction of the delta at reopen, clamped to 0..1, or 0 if that is not positive.
-      // For example, hingeY 1.0 and delta 0.4 give 0.4.
-      float peak = !(t3 <= 0f) ? RangesKt.coerceIn(delta / t3, 0f, 1f) : 0f;
-      float t4 = peak * fd.hingeX;
+      // For example, reopenDelta 1.0 and delta 0.4 give 0.4.
+      float fraction = !(fd.reopenDelta <= 0f) ? RangesKt.coerceIn(delta / fd.reopenDelta, 0f, 1f) : 0f;
+      float target = fraction * fd.reopenFrom;
       // Changes under 0.002 do not notify callbacks.
-      if (Math.abs(t4 - fd.hingeZ) >= 0.002f) {
-        fd.hingeZ = t4;
+      if (Math.abs(target - fd.reopenTarget) >= 0.002f) {
+        fd.reopenTarget = target;
         fd.notifyCallbacks();
       }
       // Folding again needs delta to climb at least 0.3 above its lowest value since the reopen.
-      if (delta >= fd.angleAccum + 0.3f) {
+      if (delta >= fd.reopenMinDelta + 0.3f) {
         fd.reopenPending = false;
         fd.suppressed = false;
         fd.shakeDelta = delta;
@@ -85,11 +79,10 @@ public final class GyroListener implements SensorEventListener2 {
     // reaches 0.6 and delta falls 0.3 below it, e.g. peak 0.9 with delta 0.5.
     if (!fd.onCover && (inFold != 0 || shutish != 0) && (fd.shakeDelta = Math.max(fd.shakeDelta, delta)) >= 0.6f && delta <= fd.shakeDelta - 0.3f) {
       fd.reopenPending = true;
-      float hx = fd.settleProgress;
-      fd.hingeX = hx;
-      fd.hingeY = delta;
-      fd.hingeZ = hx;
-      fd.angleAccum = delta;
+      fd.reopenFrom = fd.settleProgress;
+      fd.reopenDelta = delta;
+      fd.reopenTarget = fd.settleProgress;
+      fd.reopenMinDelta = delta;
       fd.folding = false;
       // toDegrees treats shakeDelta as radians. The value is truncated to an int for the log.
       int peak2 = (int) Math.toDegrees(fd.shakeDelta);
