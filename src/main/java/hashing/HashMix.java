@@ -1,6 +1,6 @@
 package hashing;
 
-/** One step of a data-class hash over a float field. */
+/** One step of a field-by-field hash over a float field. */
 public final class HashMix {
     public static int mix(float v, int h, int m) {
         return (h + Float.hashCode(v)) * m;

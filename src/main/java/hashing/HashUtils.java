@@ -1,6 +1,6 @@
 package hashing;
 
-/** Steps of a data-class hash over int and boolean fields. */
+/** Steps of a field-by-field hash over int and boolean fields. */
 public final class HashUtils {
     public static int mixInt(int v, int h, int m) {
         return (h + Integer.hashCode(v)) * m;

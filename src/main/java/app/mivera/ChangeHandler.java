@@ -63,7 +63,7 @@ public final class ChangeHandler implements Function1 {
             return unit;
          case 4:
             // A collection containing itself prints a placeholder instead of recursing forever.
-            return obj == ((Object) ((kotlin.collections.AbstractCollection) target)) ? "(this Collection)" : String.valueOf(obj);
+            return obj == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(obj);
          default:
             kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) target;
             Map.Entry entry = (Map.Entry) obj;

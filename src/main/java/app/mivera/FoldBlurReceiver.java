@@ -74,7 +74,7 @@ public final class FoldBlurReceiver extends BroadcastReceiver {
                             + " inner=" + settleScale + " hold=" + suppressed + " gyro=" + reopenPending + " manual=" + noSensors;
                     boolean scheduled = foldBlurService.scheduled;
                     OverlayController overlayController = foldBlurService.overlayManager;
-                    Log.i("FoldBlur", "state " + state + " looping=" + scheduled + " resting=" + (overlayController != null ? Boolean.valueOf(overlayController.hidden) : null) + " " + blurRange);
+                    Log.i("FoldBlur", "state " + state + " looping=" + scheduled + " resting=" + (overlayController != null ? overlayController.hidden : null) + " " + blurRange);
                     return;
                 }
                 if (intent.hasExtra("frost")) {

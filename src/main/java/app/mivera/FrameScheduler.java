@@ -15,7 +15,6 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.FoldMath;
 
@@ -62,7 +61,7 @@ public final class FrameScheduler implements Function0 {
                 if (error != null) {
                     Log.w("FoldBlur", "One UI's fold-fade flag unavailable", error);
                 }
-                return (Function1) (!(result instanceof Result.Failure) ? result : null);
+                return !(result instanceof Result.Failure) ? result : null;
             case 2:
                 try {
                     // kind 2 resolves every class and method up front, so one missing member makes

@@ -382,7 +382,7 @@ public final class FrameUpdate implements Runnable {
                     FoldState foldingState = FoldState.Folding;
                     FoldState state = foldDetector.state;
                     long stateSince;
-                    // Safety rule: Folding for over 20 s (20e9 ns) clears the frost. Settling
+                    // Folding for over 20 s (20e9 ns) clears the frost as a safeguard. Settling
                     // lasts a single frame before Idle.
                     if (state == foldingState && (stateSince = foldDetector.stateSince) != 0 && now - stateSince > 20000000000L) {
                         foldDetector.clearFrost("safety");

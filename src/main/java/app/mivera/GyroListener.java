@@ -34,7 +34,7 @@ public final class GyroListener implements SensorEventListener2 {
     long prev = fd.lastGyroNanos;
     // The first event gives dt 0. Gaps are capped at 0.05 s, so a 200 ms stall counts as only 0.05
     // s.
-    float dt = (prev == 0L) ? 0f : RangesKt.coerceIn((float) (timestamp - prev) / 1000000000f, 0f, 0.05f);
+    float dt = (prev == 0L) ? 0f : RangesKt.coerceIn((timestamp - prev) / 1000000000f, 0f, 0.05f);
     fd.lastGyroNanos = timestamp;
     for (int i = 0; i < 3; i++)
       velocity[i] += event.values[i] * dt;

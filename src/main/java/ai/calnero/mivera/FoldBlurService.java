@@ -15,7 +15,6 @@ import android.view.accessibility.AccessibilityEvent;
 
 import app.mivera.AnchorWindow;
 import app.mivera.ViewAnimations;
-import app.mivera.SemBlurApi;
 import app.mivera.CallbackQueue;
 import app.mivera.ChangeHandler;
 import app.mivera.DisplayChangeListener;
@@ -70,7 +69,7 @@ public final class FoldBlurService extends AccessibilityService {
     public final void onServiceConnected() {
         // Without blur support the service returns before anything is attached. running stays
         // false, so onDestroy skips all teardown, including the controller that was never set.
-        if ((SemBlurApi) ViewAnimations.reflectiveBlur.getValue() == null) {
+        if (ViewAnimations.reflectiveBlur.getValue() == null) {
             Log.w("FoldBlur", "One UI blur missing; the system-wide frost stays off");
             return;
         }
@@ -110,7 +109,7 @@ public final class FoldBlurService extends AccessibilityService {
             for (int index = 0; index < size; index++) {
                 ((AnchorWindow) anchors.get(index)).hide();
             }
-            // The anchor windows are attached first, and the blur view starts invisible.
+            // Every window is attached now and starts hidden; the first frame with frost shows them.
             overlay.blurView.setVisibility(View.INVISIBLE);
         }
         this.overlayManager = overlay;
