@@ -75,13 +75,12 @@ public final class ControlPanelContent implements Function2 {
          cachedEffect = effect;
       }
       c0.d_2.e(enabledFlow, coroutineContext, (Function2) cachedEffect, composer);
-      SetupStep setupStep = (SetupStep) mainActivity.screenState.getValue();
-      Boolean bool = (Boolean) mainActivity.serviceEnabled.getValue();
-      Boolean bool2 = (Boolean) enabledState.getValue();
-      TriggerState triggerState = (TriggerState) mainActivity.setupStep.getValue();
-      int i2 = 0;
+      SetupStep setupStep = (SetupStep) mainActivity.setupStep.getValue();
+      Boolean serviceOn = (Boolean) mainActivity.serviceEnabled.getValue();
+      Boolean frostOn = (Boolean) enabledState.getValue();
+      TriggerState sideloadStep = (TriggerState) mainActivity.sideloadStep.getValue();
       // Passes the collected frost flag, not a fresh prefs read.
-      AppComponents.showScreen(setupStep, bool, bool2, triggerState, tutorialState, composer, i2);
+      AppComponents.showScreen(setupStep, serviceOn, frostOn, sideloadStep, tutorialState, composer, 0);
       Unit unit = Unit.INSTANCE;
       return unit;
    }

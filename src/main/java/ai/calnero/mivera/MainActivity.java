@@ -53,19 +53,19 @@ import kotlin.text.StringsKt;
  */
 public final class MainActivity extends ComponentActivity {
     public PrefsStore prefs;
-    public final MutableState screenState;
-    public final MutableState serviceEnabled;
     public final MutableState setupStep;
+    public final MutableState serviceEnabled;
+    public final MutableState sideloadStep;
 
     /**
      * Placeholder values until refreshState runs in onCreate.
      */
     public MainActivity() {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        this.screenState = SnapshotStateKt.mutableStateOf(SetupStep.Disclosure, policy);
+        this.setupStep = SnapshotStateKt.mutableStateOf(SetupStep.Disclosure, policy);
         this.serviceEnabled = SnapshotStateKt.mutableStateOf(false, policy);
 
-        this.setupStep = SnapshotStateKt.mutableStateOf(TriggerState.None, policy);
+        this.sideloadStep = SnapshotStateKt.mutableStateOf(TriggerState.None, policy);
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class MainActivity extends ComponentActivity {
         } else {
             trigger = TriggerState.None;
         }
-        this.setupStep.setValue(trigger);
+        this.sideloadStep.setValue(trigger);
         // This is the same check the service uses to decide whether it runs at all.
         boolean supported = ((SemBlurApi) ViewAnimations.reflectiveBlur.getValue() != null);
         PrefsStore store3 = this.prefs;
@@ -278,6 +278,6 @@ public final class MainActivity extends ComponentActivity {
         // The first unmet condition wins. Example: supported and consented with the service off
         // gives EnableService, whatever the tutorial flags say.
         SetupStep newStep = !supported ? SetupStep.Unsupported : (!consented ? SetupStep.Disclosure : (serviceStatus == false ? SetupStep.EnableService : (!tutorialSeen ? SetupStep.Tutorial : (!allSetSeen ? SetupStep.AllSet : SetupStep.Home))));
-        this.screenState.setValue(newStep);
+        this.setupStep.setValue(newStep);
     }
 }
