@@ -1,15 +1,11 @@
 package app.onboarding;
 
-import app.mivera.ChangeHandler;
-import app.mivera.SetupAction;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Home screen body for step 5. uiState.selected and uiState.scrollState are cast, so a value of
- * another type throws ClassCastException, while null passes the cast.
+ * Home screen body for step 5, drawn in the busy container.
  */
 public final class HeroScreenContent2 implements Function3
 {
@@ -33,7 +29,7 @@ public final class HeroScreenContent2 implements Function3
         Intrinsics.checkNotNullParameter(columnScope, "$this$HeroScreen");
         // Takes the L() branch only when bits 0x11 of $changed equal exactly 0x10 and x() is true.
         if ((i & 0x11) == 0x10 && $composer2.x()) $composer2.L();
-        else OnboardingScreensKt.showHomeScreen(showHeader, showFooter, (ChangeHandler) uiState.selected, (SetupAction) uiState.scrollState, $composer2, 0);
+        else OnboardingScreensKt.showHomeScreen(showHeader, showFooter, uiState.frostToggle, uiState.openAccessibilitySettings, $composer2, 0);
         return Unit.INSTANCE;
     }
 }

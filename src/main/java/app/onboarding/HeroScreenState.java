@@ -9,18 +9,18 @@ import app.mivera.SetupAction;
  */
 public final class HeroScreenState {
     public final SetupAction consent;
-    public final SetupAction scrollState;
-    public final SetupAction menuState;
-    public final SetupAction visible;
-    public final SetupAction progress;
-    public final ChangeHandler selected;
+    public final SetupAction openAccessibilitySettings;
+    public final SetupAction openAppInfo;
+    public final SetupAction tutorialDone;
+    public final SetupAction allSetDone;
+    public final ChangeHandler frostToggle;
 
-    public HeroScreenState(SetupAction consent, SetupAction scrollState, SetupAction menuState, SetupAction visible, SetupAction progress, ChangeHandler selected) {
+    public HeroScreenState(SetupAction consent, SetupAction openAccessibilitySettings, SetupAction openAppInfo, SetupAction tutorialDone, SetupAction allSetDone, ChangeHandler frostToggle) {
         this.consent = consent;
-        this.scrollState = scrollState;
-        this.menuState = menuState;
-        this.visible = visible;
-        this.progress = progress;
-        this.selected = selected;
+        this.openAccessibilitySettings = openAccessibilitySettings;
+        this.openAppInfo = openAppInfo;
+        this.tutorialDone = tutorialDone;
+        this.allSetDone = allSetDone;
+        this.frostToggle = frostToggle;
     }
 }

@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import app.mivera.SetupAction;
 import app.mivera.TriggerState;
 import app.mivera.SetupStep;
 
@@ -48,13 +47,12 @@ public final class ScreenColumnContent implements Function3
             }
             case 2 -> {
                 $composer2.Q(-1332960167);
-                EnableGuide.enableSteps(restrictedStep, (SetupAction) uiState.scrollState, (SetupAction) uiState.menuState, $composer2, 0);
+                EnableGuide.enableSteps(restrictedStep, uiState.openAccessibilitySettings, uiState.openAppInfo, $composer2, 0);
                 $composer2.p(false);
             }
             case 3 -> {
                 $composer2.Q(-1332956051);
-                // Only uiState.visible is read here, cast to SetupAction.
-                OnboardingScreensKt.showTutorialScreen((SetupAction) uiState.visible, $composer2, 0);
+                OnboardingScreensKt.showTutorialScreen(uiState.tutorialDone, $composer2, 0);
                 $composer2.p(false);
             }
             case 5 -> {
@@ -63,7 +61,7 @@ public final class ScreenColumnContent implements Function3
             }
             case 4 -> {
                 $composer2.Q(-1332953367);
-                OnboardingScreensKt.showAllSetScreen((SetupAction) uiState.progress, $composer2, 0);
+                OnboardingScreensKt.showAllSetScreen(uiState.allSetDone, $composer2, 0);
                 $composer2.p(false);
             }
             // Reached only for an ordinal above 5, because ordinals are never negative. p(false)
