@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnimatedScreenTransition implements Function4
 {
-    public final boolean loading;
+    public final boolean expanded;
     public final HeroScreenState uiState;
-    public final boolean showHeader;
-    public final boolean darkMode;
-    public final TriggerState restrictedStep;
+    public final boolean serviceOn;
+    public final boolean frostOn;
+    public final TriggerState sideloadStep;
 
-    public AnimatedScreenTransition(boolean loading, HeroScreenState uiState, boolean showHeader, boolean darkMode, TriggerState restrictedStep)
+    public AnimatedScreenTransition(boolean expanded, HeroScreenState uiState, boolean serviceOn, boolean frostOn, TriggerState sideloadStep)
     {
-        this.loading = loading;
+        this.expanded = expanded;
         this.uiState = uiState;
-        this.showHeader = showHeader;
-        this.darkMode = darkMode;
-        this.restrictedStep = restrictedStep;
+        this.serviceOn = serviceOn;
+        this.frostOn = frostOn;
+        this.sideloadStep = sideloadStep;
     }
 
     @Override
@@ -40,23 +40,22 @@ public final class AnimatedScreenTransition implements Function4
         Intrinsics.checkNotNullParameter(target2, "target");
         // steps 1 and 5 use the busy container, all others the status container
         switch (target2.ordinal()) {
-            // Step 5 shows the home screen. darkMode goes into HeroScreenContent2's second
-            // parameter, showFooter.
+            // Step 5 shows the home screen.
             case 5 -> {
                 $composer2.Q(2043899872);
-                AppComponents.showBusyContainer(loading, k0.g_2.b(2051916931, new HeroScreenContent2(showHeader, darkMode, uiState), $composer2), $composer2, 0x30);
+                AppComponents.showBusyContainer(expanded, k0.g_2.b(2051916931, new HeroScreenContent2(serviceOn, frostOn, uiState), $composer2), $composer2, 0x30);
                 $composer2.p(false);
             }
             case 1 -> {
                 $composer2.Q(2043896832);
-                AppComponents.showBusyContainer(loading, k0.g_2.b(1188392588, new ButtonContent(2, uiState), $composer2), $composer2, 0x30);
+                AppComponents.showBusyContainer(expanded, k0.g_2.b(1188392588, new ButtonContent(2, uiState), $composer2), $composer2, 0x30);
                 $composer2.p(false);
             }
             // Every other ordinal lands here, including any added SetupStep constant, and
             // ScreenColumnContent throws for ordinals above 5.
             default -> {
                 $composer2.Q(2043906058);
-                AppComponents.showStatusContainer(loading, k0.g_2.b(-139934393, new ScreenColumnContent(target2, restrictedStep, uiState), $composer2), $composer2, 0x30);
+                AppComponents.showStatusContainer(expanded, k0.g_2.b(-139934393, new ScreenColumnContent(target2, sideloadStep, uiState), $composer2), $composer2, 0x30);
                 $composer2.p(false);
             }
         }

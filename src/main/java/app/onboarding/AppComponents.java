@@ -40,14 +40,14 @@ public abstract class AppComponents
 
     /**
      * Themes a HeroScreenContent with this class's colors. Each argument adds one of two flags to
-     * $dirty: screen 0x2/0x4, showHeader 0x10/0x20, showFooter 0x80/0x100, restrictedStep
+     * $dirty: screen 0x2/0x4, serviceOn 0x10/0x20, frostOn 0x80/0x100, sideloadStep
      * 0x400/0x800, uiState 0x2000/0x4000. Enum arguments are compared by ordinal.
      */
     public static final void showScreen(
         SetupStep screen,
-        boolean showHeader,
-        boolean showFooter,
-        TriggerState restrictedStep,
+        boolean serviceOn,
+        boolean frostOn,
+        TriggerState sideloadStep,
         HeroScreenState uiState,
         c0.q_2 $composer,
         int $changed)
@@ -56,9 +56,9 @@ public abstract class AppComponents
         $composer2.R(1856316751);
         int $dirty = $changed;
         $dirty |= $composer2.d(screen.ordinal()) ? 0x4 : 0x2;
-        $dirty |= $composer2.g(showHeader) ? 0x20 : 0x10;
-        $dirty |= $composer2.g(showFooter) ? 0x100 : 0x80;
-        $dirty |= $composer2.d(restrictedStep.ordinal()) ? 0x800 : 0x400;
+        $dirty |= $composer2.g(serviceOn) ? 0x20 : 0x10;
+        $dirty |= $composer2.g(frostOn) ? 0x100 : 0x80;
+        $dirty |= $composer2.d(sideloadStep.ordinal()) ? 0x800 : 0x400;
         $dirty |= $composer2.f(uiState) ? 0x4000 : 0x2000;
         // L() is taken only when $dirty & 0x2493 equals 0x2492 and x() holds. 0x2492 is
         // 0x2+0x10+0x80+0x400+0x2000, the lower flag of every argument, with bit 0x1 clear. Any
@@ -109,13 +109,13 @@ public abstract class AppComponents
                 onTertiaryFixedVariant, tertiaryFixedDim, errorFixedDim, onTertiaryFixed, tertiaryFixed, tertiary,
                 tertiaryDim, onErrorFixedVariant);
             z.x_2.a(colorScheme, null, null,
-                k0.g_2.b(-2000436189, new HeroScreenContent(screen, uiState, showHeader, showFooter, restrictedStep), $composer2),
+                k0.g_2.b(-2000436189, new HeroScreenContent(screen, uiState, serviceOn, frostOn, sideloadStep), $composer2),
                 $composer2, 0xc00);
         } else $composer2.L();
         // When r() returns null, no restart is recorded.
         t1_2 restartScope = $composer2.r();
         if (restartScope == null) return;
-        restartScope.d = new HeroScreenContent(screen, showHeader, showFooter, restrictedStep, uiState, $changed);
+        restartScope.d = new HeroScreenContent(screen, serviceOn, frostOn, sideloadStep, uiState, $changed);
     }
 
     /**

@@ -19,26 +19,26 @@ public final class HeroScreenContent implements Function2 {
     public final HeroScreenState uiState;
     public final boolean serviceOn;
     public final boolean frostOn;
-    public final TriggerState trip;
+    public final TriggerState sideloadStep;
     public final int changed;
     public final boolean restart;
 
-    public HeroScreenContent(SetupStep screen, HeroScreenState uiState, boolean serviceOn, boolean frostOn, TriggerState trip) {
+    public HeroScreenContent(SetupStep screen, HeroScreenState uiState, boolean serviceOn, boolean frostOn, TriggerState sideloadStep) {
         this.screen = screen;
         this.uiState = uiState;
         this.serviceOn = serviceOn;
         this.frostOn = frostOn;
-        this.trip = trip;
+        this.sideloadStep = sideloadStep;
         this.changed = 0;
         this.restart = false;
     }
 
-    public HeroScreenContent(SetupStep screen, boolean serviceOn, boolean frostOn, TriggerState trip, HeroScreenState uiState, int changed) {
+    public HeroScreenContent(SetupStep screen, boolean serviceOn, boolean frostOn, TriggerState sideloadStep, HeroScreenState uiState, int changed) {
         this.screen = screen;
         this.uiState = uiState;
         this.serviceOn = serviceOn;
         this.frostOn = frostOn;
-        this.trip = trip;
+        this.sideloadStep = sideloadStep;
         this.changed = changed;
         this.restart = true;
     }
@@ -48,14 +48,14 @@ public final class HeroScreenContent implements Function2 {
         c0.q_2 composer = (c0.q_2) obj;
         int i = ((Integer) obj2).intValue();
         if (restart) {
-            AppComponents.showScreen(screen, serviceOn, frostOn, trip, uiState, composer, c0.d_2.M(changed | 1));
+            AppComponents.showScreen(screen, serviceOn, frostOn, sideloadStep, uiState, composer, c0.d_2.M(changed | 1));
         } else if ((i & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             boolean expanded = ((Context) composer.k(LocalContext.current)).getResources().getConfiguration().screenWidthDp >= 600;
             // AnimatedContent over screen: one group per step, so steps never share slots.
             composer.Q(screen.ordinal());
-            new AnimatedScreenTransition(expanded, uiState, serviceOn, frostOn, trip).invoke(m.m_2.a, screen, composer, 0);
+            new AnimatedScreenTransition(expanded, uiState, serviceOn, frostOn, sideloadStep).invoke(m.m_2.a, screen, composer, 0);
             composer.p(false);
         }
         return Unit.INSTANCE;

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HeroScreenContent2 implements Function3
 {
-    public final boolean showHeader;
-    public final boolean showFooter;
+    public final boolean serviceOn;
+    public final boolean frostOn;
     public final HeroScreenState uiState;
 
-    public HeroScreenContent2(boolean showHeader, boolean showFooter, HeroScreenState uiState)
+    public HeroScreenContent2(boolean serviceOn, boolean frostOn, HeroScreenState uiState)
     {
-        this.showHeader = showHeader;
-        this.showFooter = showFooter;
+        this.serviceOn = serviceOn;
+        this.frostOn = frostOn;
         this.uiState = uiState;
     }
 
@@ -29,7 +29,7 @@ public final class HeroScreenContent2 implements Function3
         Intrinsics.checkNotNullParameter(columnScope, "$this$HeroScreen");
         // Takes the L() branch only when bits 0x11 of $changed equal exactly 0x10 and x() is true.
         if ((i & 0x11) == 0x10 && $composer2.x()) $composer2.L();
-        else OnboardingScreensKt.showHomeScreen(showHeader, showFooter, uiState.frostToggle, uiState.openAccessibilitySettings, $composer2, 0);
+        else OnboardingScreensKt.showHomeScreen(serviceOn, frostOn, uiState.frostToggle, uiState.openAccessibilitySettings, $composer2, 0);
         return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScreenColumnContent implements Function3
 {
     public final SetupStep screen;
-    public final TriggerState restrictedStep;
+    public final TriggerState sideloadStep;
     public final HeroScreenState uiState;
 
-    public ScreenColumnContent(SetupStep screen, TriggerState restrictedStep, HeroScreenState uiState)
+    public ScreenColumnContent(SetupStep screen, TriggerState sideloadStep, HeroScreenState uiState)
     {
         this.screen = screen;
-        this.restrictedStep = restrictedStep;
+        this.sideloadStep = sideloadStep;
         this.uiState = uiState;
     }
 
@@ -47,7 +47,7 @@ public final class ScreenColumnContent implements Function3
             }
             case 2 -> {
                 $composer2.Q(-1332960167);
-                EnableGuide.enableSteps(restrictedStep, uiState.openAccessibilitySettings, uiState.openAppInfo, $composer2, 0);
+                EnableGuide.enableSteps(sideloadStep, uiState.openAccessibilitySettings, uiState.openAppInfo, $composer2, 0);
                 $composer2.p(false);
             }
             case 3 -> {
