@@ -320,11 +320,11 @@ public abstract class OnboardingScreensKt {
      * Home screen with four parameters in slots 0 to 3. Each slot uses three flag bits, starting
      * at bit 1.
      */
-    public static final void showHomeScreen(boolean z, boolean z2, ChangeHandler changeHandler, SetupAction setupAction, c0.q_2 composer, int i) {
+    public static final void showHomeScreen(boolean serviceOn, boolean frostOn, ChangeHandler onFrostToggle, SetupAction turnOn, c0.q_2 composer, int i) {
         composer.startRestartGroup(905384986);
-        // Slot flags: z uses 2/4, z2 uses 16/32, changeHandler uses 128/256, setupAction uses
+        // Slot flags: serviceOn 2/4, frostOn 16/32, onFrostToggle 128/256, and turnOn
         // 1024/2048.
-        int dirty = i | (composer.changed(z) ? 4 : 2) | (composer.changed(z2) ? 32 : 16) | (composer.changedInstance(changeHandler) ? 256 : 128) | (composer.changedInstance(setupAction) ? 2048 : 1024);
+        int dirty = i | (composer.changed(serviceOn) ? 4 : 2) | (composer.changed(frostOn) ? 32 : 16) | (composer.changedInstance(onFrostToggle) ? 256 : 128) | (composer.changedInstance(turnOn) ? 2048 : 1024);
         // 1171 masks bit 0 and the low flag bit of every slot. The result equals 1170 only when
         // all four parameters are unchanged and bit 0 is clear.
         if ((dirty & 1171) == 1170 && composer.skipping()) {
@@ -332,19 +332,19 @@ public abstract class OnboardingScreensKt {
         } else {
             AppComponents.showTitleText(ResourcesKt.stringResource(R.string.app_name, composer), composer, 0);
             AppComponents.showBodyText(ResourcesKt.stringResource(R.string.home_intro, composer), composer, 0);
-            // When z is false, the screen shows only the notice and the enable button.
-            if (!z) {
+            // When serviceOn is false, the screen shows only the notice and the enable button.
+            if (!serviceOn) {
                 composer.startReplaceableGroup(-70236026);
                 AppComponents.showBodyText(ResourcesKt.stringResource(R.string.home_service_off, composer), composer, 0);
-                // Moves setupAction's flags from slot 3 into slot 2, e.g. 2048 >> 3 = 256.
-                AppComponents.showPrimaryButton(ResourcesKt.stringResource(R.string.home_turn_on, composer), false, setupAction, composer, dirty >> 3 & 896, 2);
+                // Moves turnOn's flags from slot 3 into slot 2, e.g. 2048 >> 3 = 256.
+                AppComponents.showPrimaryButton(ResourcesKt.stringResource(R.string.home_turn_on, composer), false, turnOn, composer, dirty >> 3 & 896, 2);
                 composer.endReplaceableGroup(false);
                 // This branch ends the restart group itself and returns early, so the group is
                 // closed exactly once on each path. It keeps the flag argument 0, unlike 1 at the
                 // end.
                 ScopeUpdate restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new EnableGuideLambda(z, z2, changeHandler, setupAction, i, 0);
+                    restartScope.block = new EnableGuideLambda(serviceOn, frostOn, onFrostToggle, turnOn, i, 0);
                 }
                 return;
             } else {
@@ -352,8 +352,8 @@ public abstract class OnboardingScreensKt {
                 // distinct.
                 composer.startReplaceableGroup(-71143768);
                 composer.endReplaceableGroup(false);
-                // The whole row toggles z2 through changeHandler.
-                Modifier toggleable = androidx.compose.foundation.selection.c_2.b(androidx.compose.foundation.layout.c_2.a, z2, new SemanticsBlock(2), changeHandler);
+                // The whole row toggles frostOn through onFrostToggle.
+                Modifier toggleable = androidx.compose.foundation.selection.c_2.b(androidx.compose.foundation.layout.c_2.a, frostOn, new SemanticsBlock(2), onFrostToggle);
                 RowMeasurePolicy rowMeasure = RowKt.rowMeasure(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
                 int compoundKeyHash = composer.compoundKeyHash;
                 LocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
@@ -378,18 +378,18 @@ public abstract class OnboardingScreensKt {
                 long j2 = ColorKt.Transparent;
                 float outlineWidth = SwitchDimensions.outlineWidth;
                 ToggleColors toggleColors = new ToggleColors(AppComponents.backgroundColor, j, j2, ThemeKt.colorAt(11, composer), ThemeKt.colorAt(24, composer), ThemeKt.colorAt(39, composer), ThemeKt.colorAt(24, composer), ThemeKt.colorAt(39, composer), ColorOps.compositeOver(ColorKt.copyAlpha(ThemeKt.colorAt(35, composer), 1.0f), ((ColorScheme) composer.consume(ThemeKt.LocalColorScheme)).surface), ColorOps.compositeOver(ColorKt.copyAlpha(ThemeKt.colorAt(18, composer), 0.12f), ((ColorScheme) composer.consume(ThemeKt.LocalColorScheme)).surface), j2, ColorOps.compositeOver(ColorKt.copyAlpha(ThemeKt.colorAt(18, composer), 0.38f), ((ColorScheme) composer.consume(ThemeKt.LocalColorScheme)).surface), ColorOps.compositeOver(ColorKt.copyAlpha(ThemeKt.colorAt(18, composer), 0.38f), ((ColorScheme) composer.consume(ThemeKt.LocalColorScheme)).surface), ColorOps.compositeOver(ColorKt.copyAlpha(ThemeKt.colorAt(39, composer), 0.12f), ((ColorScheme) composer.consume(ThemeKt.LocalColorScheme)).surface), ColorOps.compositeOver(ColorKt.copyAlpha(ThemeKt.colorAt(18, composer), 0.12f), ((ColorScheme) composer.consume(ThemeKt.LocalColorScheme)).surface), ColorOps.compositeOver(ColorKt.copyAlpha(ThemeKt.colorAt(39, composer), 0.38f), ((ColorScheme) composer.consume(ThemeKt.LocalColorScheme)).surface));
-                // Moves z2's flags from slot 1 into slot 0, e.g. 32 >> 3 = 4; 48 is added as a
+                // Moves frostOn's flags from slot 1 into slot 0, e.g. 32 >> 3 = 4; 48 is added as a
                 // fixed value.
-                androidx.compose.material3.a_2.a(z2, null, false, toggleColors, composer, (dirty >> 3 & 14) | 48);
+                androidx.compose.material3.a_2.a(frostOn, null, false, toggleColors, composer, (dirty >> 3 & 14) | 48);
                 composer.endReplaceableGroup(true);
-                AppComponents.showBodyText(ResourcesKt.stringResource(z2 ? R.string.home_on : R.string.home_off, composer), composer, 0);
+                AppComponents.showBodyText(ResourcesKt.stringResource(frostOn ? R.string.home_on : R.string.home_off, composer), composer, 0);
             }
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        EnableGuideLambda enableGuideLambda = new EnableGuideLambda(z, z2, changeHandler, setupAction, i, 1);
+        EnableGuideLambda enableGuideLambda = new EnableGuideLambda(serviceOn, frostOn, onFrostToggle, turnOn, i, 1);
         endRestartGroup.block = enableGuideLambda;
     }
 
