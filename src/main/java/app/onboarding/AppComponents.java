@@ -221,7 +221,7 @@ public abstract class AppComponents
             c0.d_2.J($composer, boxMaterialized, setModifier);
             r.v_2 columnScope = r.v_2.a;
             if (expanded) {
-                // wide layout: a row with a weighted spacer beside a scrolling column
+                // wide layout: a row with the weighted welcome hero beside a scrolling column
                 $composer.Q(-367195264);
                 // The row limit of 960 is twice the 480 used by showStatusContainer's expanded
                 // column.
@@ -238,7 +238,7 @@ public abstract class AppComponents
                 c0.d_2.J($composer, rowLocals, setLocals);
                 if ($composer.O || !Intrinsics.areEqual($composer.G(), rowKey)) a4.a_2.i(rowKey, $composer, rowKey, setKey);
                 c0.d_2.J($composer, rowMaterialized, setModifier);
-                // Weights 1.15 and 1.0 give the spacer 1.15/2.15, about 53% of the row's free
+                // Weights 1.15 and 1.0 give the hero 1.15/2.15, about 53% of the row's free
                 // width, and the content column the remaining 47%.
                 WelcomeScreen.drawWelcomeHero(l0_2.a(1.15F), $composer, 0);
                 o0.l_2 columnModifier = a.a_2.X(l0_2.a(1.0F), a.a_2.L($composer));

@@ -85,8 +85,8 @@ public abstract class OnboardingScreensKt {
             new ComposableLambda(-2085908520, false, new DoneButtonContent());
 
     /**
-     * Shows the final onboarding screen. Bit 0 of i is never set here, so only setupAction's
-     * change state decides whether the whole body can be skipped.
+     * Shows the final onboarding screen. It is skipped only when setupAction is unchanged and bit
+     * 0 of i is clear. A restart sets bit 0, so it always redraws.
      */
     public static final void showAllSetScreen(SetupAction setupAction, c0.q_2 composer, int i) {
         composer.startRestartGroup(1525409621);
