@@ -30,7 +30,7 @@ public abstract class EnableGuide {
      * Colour for the border, number and text of every step that is not the current one. It is
      * derived once from backgroundColor with factor 0.55f.
      */
-    public static final long scrimColor = v0.q_2.b(AppComponents.backgroundColor, 0.55f);
+    public static final long inactiveStepColor = v0.q_2.b(AppComponents.backgroundColor, 0.55f);
 
     /**
      * Used by steps 1 and 3 and by the None screen, so changing it affects all three.
@@ -126,7 +126,7 @@ public abstract class EnableGuide {
                 c0.d_2.J(composer, columnModifier, setModifier);
 
                 String enableStepTry = r3.a_2.S(R.string.enable_step_try, composer);
-                // completed is true only for the step equal to the current state, so at most one
+                // current is true only for the step equal to the current state, so at most one
                 // step is marked. 3078 is 0xC06 and supplies the bits for index (0x6) and item
                 // (0xC00), which drawStep never tests itself.
                 drawStep(1, enableStepTry, step == TriggerState.TryFirst, installedAppsGuide, composer, 3078);
@@ -255,27 +255,27 @@ public abstract class EnableGuide {
     }
 
     /**
-     * Draws one numbered step. The step matching the current state (completed) gets the highlight
+     * Draws one numbered step. The current step gets the highlight
      * colours and its guide image.
      */
-    public static final void drawStep(final int index, final String description, final boolean completed, final GuideItem item, c0.q_2 composer, final int changed) {
+    public static final void drawStep(final int index, final String description, final boolean current, final GuideItem item, c0.q_2 composer, final int changed) {
         composer.R(281079570);
 
         // No bits are computed for index or item, so they must arrive in changed. With 3078 and no
         // change reported, flags is 0xC96, and 0xC96 & 0x493 = 0x492.
-        int flags = changed | (composer.f(description) ? 0x20 : 0x10) | (composer.g(completed) ? 0x100 : 0x80);
+        int flags = changed | (composer.f(description) ? 0x20 : 0x10) | (composer.g(current) ? 0x100 : 0x80);
 
         if ((flags & 0x493) != 0x492 || (!composer.x())) {
             String next = r3.a_2.S(R.string.enable_step_next, composer);
 
-            // 256 (0x100) in flags means completed was reported changed. The | does not
+            // 256 (0x100) in flags means current was reported changed. The | does not
             // short-circuit, so f(next) is always called.
             boolean changed2 = ((flags & 0x380) == 256) | composer.f(next);
             Object rememberedValue = composer.G();
-            // The semantics block is rebuilt when completed or next changed, or when G() returns
+            // The semantics block is rebuilt when current or next changed, or when G() returns
             // the c0.m_2.a marker.
             if (changed2 || (rememberedValue == c0.m_2.a)) {
-                rememberedValue = new ContentDescriptionSemantics(completed, next);
+                rememberedValue = new ContentDescriptionSemantics(current, next);
                 composer.Y(rememberedValue);
             }
             Function1 semanticsBlock = (Function1)rememberedValue;
@@ -317,12 +317,12 @@ public abstract class EnableGuide {
                 o0.l_2 circleModifier = androidx.compose.foundation.layout.c_2.d(28);
 
                 // The current step gets a highlightColor fill and border, and the others get
-                // v0.q_2.f with a scrimColor border.
-                long circleColor = completed ? AppComponents.highlightColor : v0.q_2.f;
+                // v0.q_2.f with an inactiveStepColor border.
+                long circleColor = current ? AppComponents.highlightColor : v0.q_2.f;
                 u.d_2 circle = u.e_2.a;
                 circleModifier = androidx.compose.foundation.a_2.b(circleModifier, circleColor, circle);
 
-                n0_2 borderBrush = new n0_2(completed ? AppComponents.highlightColor : scrimColor);
+                n0_2 borderBrush = new n0_2(current ? AppComponents.highlightColor : inactiveStepColor);
                 circleModifier = circleModifier.g(new BorderModifierNodeElement(1, borderBrush, circle));
 
                 k1.f0_2 boxPolicy = r.n_2.e(o0.a_2.h, false);
@@ -349,7 +349,7 @@ public abstract class EnableGuide {
                 int number = index;
                 String numberString = String.valueOf(number);
 
-                long stepColor = completed ? AppComponents.backgroundColor : scrimColor;
+                long stepColor = current ? AppComponents.backgroundColor : inactiveStepColor;
                 m0_2.b(numberString, null, stepColor, r3.a_2.C(15), y1.k_2.h, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 
                 composer.p(true);
@@ -380,14 +380,14 @@ public abstract class EnableGuide {
                 }
                 c0.d_2.J(composer, columnModifier, setModifier);
 
-                long stepColor = completed ? AppComponents.backgroundColor : scrimColor;
+                long stepColor = current ? AppComponents.backgroundColor : inactiveStepColor;
 
                 // (flags >> 3) & 0xe carries description's 0x30 bits into the first slot, e.g.
                 // 0x20 becomes 0x4.
                 m0_2.b(description, null, stepColor, r3.a_2.C(17), null, 0L, r3.a_2.C(25), 0, false, 0, 0, null, composer, (flags >> 3) & 0xe | 0xc00, 6, 130034);
 
                 // Both Q keys are closed by the single p(false) that follows the if.
-                if (completed) {
+                if (current) {
                     composer.Q(1501231839);
 
                     GuideItem item2 = item;
@@ -410,7 +410,7 @@ public abstract class EnableGuide {
 
         t1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleScreenContent(index, description, completed, item, changed);
+            scope.d = new ToggleScreenContent(index, description, current, item, changed);
         }
     }
 }
