@@ -1,6 +1,7 @@
 package ai.calnero.mivera;
 
 import android.content.ComponentName;
+import android.content.pm.PackageInstaller;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -24,7 +25,6 @@ import activity.Scrims;
 import compose.ContentLayout;
 
 import app.mivera.ViewAnimations;
-import app.mivera.SemBlurApi;
 import app.mivera.ChangeHandler;
 import app.mivera.ControlPanelContent;
 import app.mivera.PrefsStore;
@@ -239,9 +239,9 @@ public final class MainActivity extends ComponentActivity {
         catch (Throwable _t) {
             packageSource = ResultKt.createFailure(_t);
         }
-        int v0 = (packageSource instanceof Result.Failure ? 0 : ((Number)packageSource).intValue());
+        int installSource = (packageSource instanceof Result.Failure ? PackageInstaller.PACKAGE_SOURCE_UNSPECIFIED : ((Number)packageSource).intValue());
         // Installs from a local or downloaded file get a setup hint until the tutorial is done.
-        if ((v0 == 4 || v0 == 3) && !tutorialDone) {
+        if ((installSource == PackageInstaller.PACKAGE_SOURCE_DOWNLOADED_FILE || installSource == PackageInstaller.PACKAGE_SOURCE_LOCAL_FILE) && !tutorialDone) {
             // Stage ordinals 0 to 2 map in order to TryFirst, AllowNow and SwitchOn. A TripStage
             // with an ordinal above 2 throws.
             trigger = switch (triggerStage.ordinal()) {
@@ -255,7 +255,7 @@ public final class MainActivity extends ComponentActivity {
         }
         this.sideloadStep.setValue(trigger);
         // This is the same check the service uses to decide whether it runs at all.
-        boolean supported = ((SemBlurApi) ViewAnimations.reflectiveBlur.getValue() != null);
+        boolean supported = (ViewAnimations.reflectiveBlur.getValue() != null);
         PrefsStore store3 = this.prefs;
         if (store3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
