@@ -153,8 +153,8 @@ public abstract class WelcomeScreen {
                 o0.l_2 wrapped = androidx.compose.foundation.layout.b_2.a.a(centerHorizontally)
                         .g(androidx.compose.foundation.layout.c_2.b);
 
-                int topPadding = 12;
-                o0.l_2 stripModifier = androidx.compose.foundation.layout.c_2.f(wrapped, topPadding);
+                int stripHeight = 12;
+                o0.l_2 stripModifier = androidx.compose.foundation.layout.c_2.f(wrapped, stripHeight);
 
                 // The stops are symmetric around the 0.28f middle, so both sides of the strip fade
                 // out alike.
