@@ -20,7 +20,6 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import activity.BarStyle;
 import activity.EdgeToEdgeSetup;
-import activity.Scrims;
 
 import compose.ContentLayout;
 
@@ -73,11 +72,9 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         BarStyle statusBarStyle = new BarStyle();
         BarStyle navigationBarStyle = new BarStyle();
-        int defaultScrim = Scrims.defaultScrim;
         Window window = this.getWindow();
         View view = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
-        Intrinsics.checkNotNullExpressionValue(view.getResources(), "view.resources");
         Intrinsics.checkNotNullExpressionValue(view.getResources(), "view.resources");
         EdgeToEdgeSetup edgeToEdge = new EdgeToEdgeSetup();
         Window window2 = this.getWindow();
@@ -170,12 +167,11 @@ public final class MainActivity extends ComponentActivity {
         if (raw != null) {
             ComponentName component = new ComponentName(this, FoldBlurService.class);
             // Split the colon-separated list of enabled services.
-            char[] separatorChars = new char[]{':'};
-            String separator = String.valueOf(separatorChars[0]);
+            String separator = ":";
             int searchIdx = StringsKt.indexOf(raw, separator, 0, false);
             List flatComponents;
             if (searchIdx == -1) {
-                flatComponents = CollectionsKt.listOf(raw.toString());
+                flatComponents = CollectionsKt.listOf(raw);
             } else {
                 ArrayList result = new ArrayList(10);
                 int cursor = 0;
@@ -195,7 +191,7 @@ public final class MainActivity extends ComponentActivity {
                     // unflattenFromString expands a leading "." with the package name, so short
                     // and full forms both match. It returns null for an entry without "/", which
                     // never equals the component.
-                    if (Intrinsics.areEqual((ComponentName)ComponentName.unflattenFromString((String)flat), component)) {
+                    if (Intrinsics.areEqual(ComponentName.unflattenFromString((String)flat), component)) {
                         serviceOn = true;
                         break;
                     }
