@@ -140,10 +140,10 @@ public abstract class WelcomeScreen {
 
                 c0.d_2.J(composer, innerModifier, setModifier);
 
-                z0.b_2 frostResource = a.a_2.I(R.drawable.welcome_frost, composer);
-                String frostResource_ = r3.a_2.S(R.string.hero_description, composer);
+                z0.b_2 heroImage = a.a_2.I(R.drawable.welcome_frost, composer);
+                String heroDescription = r3.a_2.S(R.string.hero_description, composer);
 
-                r3.a_2.e(frostResource, frostResource_, fillMaxSize, null, k1.i_2.a, 0.0f, composer, 24960);
+                r3.a_2.e(heroImage, heroDescription, fillMaxSize, null, k1.i_2.a, 0.0f, composer, 24960);
             }
 
             // Horizontal gradient strip drawn over the image
