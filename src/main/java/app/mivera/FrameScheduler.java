@@ -16,7 +16,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import util.FoldMath;
 
 /**
  * Function bodies picked by kind.

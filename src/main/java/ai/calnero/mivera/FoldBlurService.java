@@ -82,7 +82,7 @@ public final class FoldBlurService extends AccessibilityService {
         }
         // The detector starts enabled only if the screen is on at connect time. The screen
         // receiver below keeps it current afterwards.
-        attachedController.setEnabled(((PowerManager)this.getSystemService(PowerManager.class)).isInteractive());
+        attachedController.setEnabled(this.getSystemService(PowerManager.class).isInteractive());
         FoldDetector foldController = this.controller;
         if (foldController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
@@ -113,7 +113,7 @@ public final class FoldBlurService extends AccessibilityService {
             overlay.blurView.setVisibility(View.INVISIBLE);
         }
         this.overlayManager = overlay;
-        ((DisplayManager)this.getSystemService(DisplayManager.class)).registerDisplayListener(
+        this.getSystemService(DisplayManager.class).registerDisplayListener(
                 this.displayListener, this.handler);
         // This must run after the controller is attached, because it writes to it. It runs before
         // running is set, so the scheduleFrame inside it is a no-op. The first frame is requested
@@ -185,7 +185,7 @@ public final class FoldBlurService extends AccessibilityService {
             // not run it after teardown.
             queue.pending.remove(this.frameCallback);
             queue.list.remove(this.frameCallback);
-            ((DisplayManager)this.getSystemService(DisplayManager.class))
+            this.getSystemService(DisplayManager.class)
                     .unregisterDisplayListener(this.displayListener);
             // The preview receiver is registered only in debuggable builds. Unregistering a
             // receiver that was never registered throws, so that failure is swallowed.
@@ -271,7 +271,7 @@ public final class FoldBlurService extends AccessibilityService {
      * screen into detector state.
      */
     public final void updateGeometry() {
-        Display display = ((DisplayManager)this.getSystemService(DisplayManager.class)).getDisplay(0);
+        Display display = this.getSystemService(DisplayManager.class).getDisplay(0);
         if (display == null) {
             return;
         }
