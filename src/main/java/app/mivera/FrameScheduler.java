@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function bodies picked by kind.
+ * Bodies picked by kind: 0 asks the vsync thread for a frame, 1 and 2 look up One UI's window
+ * flag and blur API, and any other kind makes the disclosure's unticked agreement state.
  */
 public final class FrameScheduler implements Function0 {
     public final int kind;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class PrefsStore {
    public static volatile PrefsStore instance;
-   public static final SingletonGuard defaultsGuard = new SingletonGuard(1);
+   public static final SingletonGuard guard = new SingletonGuard(1);
    public final SharedPreferences prefs;
    public final MutableStateFlow enabledState;
    public final StateFlow enabledFlow;

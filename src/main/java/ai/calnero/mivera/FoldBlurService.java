@@ -74,7 +74,7 @@ public final class FoldBlurService extends AccessibilityService {
             return;
         }
         this.controller = FoldDetector.guard.attach(this);
-        this.prefs = PrefsStore.defaultsGuard.attach(this);
+        this.prefs = PrefsStore.guard.attach(this);
         FoldDetector attachedController = this.controller;
         if (attachedController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");

@@ -84,7 +84,7 @@ public final class MainActivity extends ComponentActivity {
         Intrinsics.checkNotNullExpressionValue(window3, "window");
         edgeToEdge.adjustCutoutMode(window3);
         // prefs must be set before refreshState, which throws if it is uninitialized.
-        this.prefs = PrefsStore.defaultsGuard.attach(this);
+        this.prefs = PrefsStore.guard.attach(this);
         // Runs before setContent, so the first composition already sees the real state.
         this.refreshState();
         HeroScreenState heroState = new HeroScreenState(
